@@ -1,0 +1,23 @@
+package com.chat.flirty.role.play.ai.girlfriend
+
+import com.chat.flirty.role.play.ai.girlfriend.extensions.Ui
+
+private fun updateLoadingIndicatorThird(
+    activity: MainActivity,
+    loading: Boolean,
+) {
+    activity.apply {
+        // Skipped on the splash screen, so the loading animation never shows there even when
+        // loading is true.
+        if (navController.currentDestination?.id == R.id.splashFragment) {
+            return
+        }
+        with(Ui) {
+            if (loading) {
+                binding.lottieLoading.visible()
+            } else {
+                binding.lottieLoading.gone()
+            }
+        }
+    }
+}

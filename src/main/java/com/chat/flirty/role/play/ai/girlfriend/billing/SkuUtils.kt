@@ -1,0 +1,50 @@
+package com.chat.flirty.role.play.ai.girlfriend.billing
+
+import com.android.billingclient.api.SkuDetails
+import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
+import java.util.Locale
+
+object SkuUtils {
+
+    fun SkuDetails.convertIntroductoryPriceWithCurrencyCode(): String {
+        val convertPrice = this.introductoryPriceAmountMicros.div(1000000.0)
+        return getText(convertPrice.toString())
+    }
+
+    fun SkuDetails.convertPrice(): String {
+        return (this.priceAmountMicros.div(1000000.0)).toString()
+    }
+
+    fun SkuDetails.convertPriceWithCurrencyCode(): String {
+        val convertPrice = this.priceAmountMicros.div(1000000.0)
+        return getText(convertPrice.toString())
+    }
+
+    fun SkuDetails.calculateOldPrice(discount: Int): String {
+        val df = DecimalFormat("#.##")
+        df.decimalFormatSymbols = DecimalFormatSymbols.getInstance(Locale.ENGLISH)
+        val convertPrice = this.priceAmountMicros.div(1000000.0)
+        val discountPercent = 100 - discount
+        val oldPrice = convertPrice * 100 / discountPercent
+        return getText(df.format(oldPrice))
+    }
+
+    fun SkuDetails.calculatePeriodPrice(period: Int): String {
+        val df = DecimalFormat("#.##")
+        df.decimalFormatSymbols = DecimalFormatSymbols.getInstance(Locale.ENGLISH)
+        val convertPrice = this.priceAmountMicros.div(1000000.0)
+        return getText(df.format(convertPrice / period))
+    }
+
+    fun SkuDetails.calculatePeriod(period: Int): String {
+        val df = DecimalFormat("#.##")
+        df.decimalFormatSymbols = DecimalFormatSymbols.getInstance(Locale.ENGLISH)
+        val convertPrice = this.priceAmountMicros.div(1000000.0)
+        return getText(df.format(convertPrice * period))
+    }
+
+    private fun SkuDetails.getText(price: String): String {
+        return "${this.priceCurrencyCode} $price"
+    }
+}

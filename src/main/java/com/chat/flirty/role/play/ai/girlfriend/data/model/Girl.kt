@@ -1,0 +1,31 @@
+package com.chat.flirty.role.play.ai.girlfriend.data.model
+
+import android.os.Parcelable
+
+import com.google.gson.annotations.SerializedName
+
+import kotlinx.parcelize.Parcelize
+import kotlinx.serialization.Serializable
+
+/**
+ * Fields without SerializedName rely on matching JSON keys; isSaved reads "saved". With Gson, a
+ * missing Int stays 0, not the default.
+ */
+@Serializable
+@Parcelize
+data class Girl(
+    val id: Int = 0,
+    var name: String,
+    var image: String,
+    @SerializedName("girl_type")
+    var girlType: Int,
+    @SerializedName("is_pro")
+    var isPro: Boolean,
+    var profession: String,
+    @SerializedName("price")
+    var price: Int = 0,
+    @SerializedName("purchasable")
+    val purchasable: Boolean,
+    @SerializedName("saved")
+    val isSaved: Boolean,
+) : Parcelable

@@ -1,0 +1,17 @@
+package com.chat.flirty.role.play.ai.girlfriend.data.model
+
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+import kotlinx.serialization.Serializable
+
+/**
+ * Defaults let kotlinx.serialization and Parcelize build a User when fields are absent.
+ */
+@Serializable
+@Parcelize
+data class User(
+    val id: Int = 0,
+    var name: String = "",
+    var pronounType: Int = 0,
+    var balance: Int = 0
+) : Parcelable
