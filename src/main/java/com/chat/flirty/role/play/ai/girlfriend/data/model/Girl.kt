@@ -2,6 +2,9 @@ package com.chat.flirty.role.play.ai.girlfriend.data.model
 
 import android.os.Parcelable
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
 import com.google.gson.annotations.SerializedName
 
 import kotlinx.parcelize.Parcelize
@@ -13,8 +16,9 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 @Parcelize
+@Entity(tableName = "girls")
 data class Girl(
-    val id: Int = 0,
+    @PrimaryKey val id: Int = 0,
     var name: String,
     var image: String,
     @SerializedName("girl_type")

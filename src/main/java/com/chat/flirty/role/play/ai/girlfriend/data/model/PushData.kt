@@ -1,6 +1,7 @@
 package com.chat.flirty.role.play.ai.girlfriend.data.model
 
 import android.os.Parcel
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcelable
 
 import com.google.gson.annotations.SerializedName
@@ -34,7 +35,7 @@ data class PushData(
     companion object CREATOR : Parcelable.Creator<PushData> {
         override fun createFromParcel(parcel: Parcel): PushData {
             // Reading key with !! throws if a null string was written in its slot.
-            return PushData(NewMessagePush.CREATOR.createFromParcel(parcel), parcel.readString()!!)
+            return PushData(parcelableCreator<NewMessagePush>().createFromParcel(parcel), parcel.readString()!!)
         }
 
         override fun newArray(size: Int): Array<PushData?> {

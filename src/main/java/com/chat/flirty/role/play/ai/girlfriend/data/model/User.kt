@@ -1,6 +1,9 @@
 package com.chat.flirty.role.play.ai.girlfriend.data.model
 
 import android.os.Parcelable
+
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import kotlinx.parcelize.Parcelize
 import kotlinx.serialization.Serializable
 
@@ -9,8 +12,9 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 @Parcelize
+@Entity(tableName = "user")
 data class User(
-    val id: Int = 0,
+    @PrimaryKey val id: Int = 0,
     var name: String = "",
     var pronounType: Int = 0,
     var balance: Int = 0

@@ -1,6 +1,7 @@
 package com.chat.flirty.role.play.ai.girlfriend.data.model
 
 import android.os.Parcel
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
 import kotlinx.serialization.Serializable
@@ -49,7 +50,7 @@ data class UserAiGirl(
         parcel.readString()!!,
         parcel.readString()!!,
         List(parcel.readInt()) { AiGirlsMedia.CREATOR.createFromParcel(parcel) },
-        List(parcel.readInt()) { UserAiGirlInterests.CREATOR.createFromParcel(parcel) },
+        List(parcel.readInt()) { parcelableCreator<UserAiGirlInterests>().createFromParcel(parcel) },
         parcel.readString()!!,
         parcel.readString()!!,
         parcel.readString()!!,
@@ -60,7 +61,7 @@ data class UserAiGirl(
         parcel.readInt(),
         parcel.readString()!!,
         parcel.readInt(),
-        List(parcel.readInt()) { GiftsCategory.CREATOR.createFromParcel(parcel) },
+        List(parcel.readInt()) { parcelableCreator<GiftsCategory>().createFromParcel(parcel) },
     )
 
     /**

@@ -1,6 +1,7 @@
 package com.chat.flirty.role.play.ai.girlfriend.data.model
 
 import android.os.Parcel
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcelable
 
 import com.google.gson.annotations.SerializedName
@@ -38,7 +39,7 @@ data class UserDailyReward(
             val rewards = ArrayList<DailyReward>(size)
             // An empty list writes a count of 0 and reads back as an empty list.
             repeat(size) {
-                rewards.add(DailyReward.CREATOR.createFromParcel(parcel))
+                rewards.add(parcelableCreator<DailyReward>().createFromParcel(parcel))
             }
             // A null key read here would throw, so writeToParcel must always write a non-null key.
             return UserDailyReward(rewards, parcel.readString()!!)

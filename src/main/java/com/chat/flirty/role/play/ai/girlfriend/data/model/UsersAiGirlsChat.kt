@@ -1,6 +1,7 @@
 package com.chat.flirty.role.play.ai.girlfriend.data.model
 
 import android.os.Parcel
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcelable
 
 import com.google.gson.annotations.SerializedName
@@ -47,11 +48,11 @@ data class UsersAiGirlsChat(
             val size = parcel.readInt()
             val chatMessages = ArrayList<UserAiGirlChatMessage>(size)
             repeat(size) {
-                chatMessages.add(UserAiGirlChatMessage.CREATOR.createFromParcel(parcel))
+                chatMessages.add(parcelableCreator<UserAiGirlChatMessage>().createFromParcel(parcel))
             }
             // The last message is stored separately from the list, so it may appear twice in the
             // parcel.
-            val lastMessage = UserAiGirlChatMessage.CREATOR.createFromParcel(parcel)
+            val lastMessage = parcelableCreator<UserAiGirlChatMessage>().createFromParcel(parcel)
             // The unread count is read last because it was written last.
             return UsersAiGirlsChat(id, usersGirl, chatMessages, lastMessage, parcel.readInt())
         }

@@ -92,7 +92,7 @@ suspend fun <T> makeApiRequestForW2W(
 
         if (result.isSuccessful && body != null) {
             Log.d("devlog", "API call successful. Response: $body")
-            ApiResponse(data = body)
+            ApiResponse<T>(data = body)
         } else {
             Log.d("devlog", "API call failed. Error code: ${result.code()}")
             val rawErrorBody = result.errorBody()?.string()

@@ -54,7 +54,7 @@ data class ApiCreateUserGirl(
             // The list is stored as a count followed by that many ints, so order and count must
             // match writeToParcel.
             val interestsSize = parcel.readInt()
-            val interestsIds: MutableList<Int> = ArrayList(interestsSize).apply {
+            val interestsIds: MutableList<Int> = ArrayList<Int>(interestsSize).apply {
                 repeat(interestsSize) { add(parcel.readInt()) }
             }
             // Booleans are stored as ints, where any nonzero value reads as true.
