@@ -10,8 +10,8 @@ import com.google.firebase.analytics.FirebaseAnalytics
 import dagger.hilt.android.HiltAndroidApp
 import java.util.Random
 
-@HiltAndroidApp
-class App : Application() {
+@HiltAndroidApp(Application::class)
+class App : Hilt_App() {
     lateinit var billingHelper: BillingHelper
 
     companion object {
@@ -36,7 +36,7 @@ class App : Application() {
         billingHelper = BillingHelper(this)
         // Runs after billingHelper is assigned, so anything it reaches through the App already
         // sees that field set.
-        initUserId(this)
+        initUserId()
     }
 
     fun initApplovin() {

@@ -3,7 +3,7 @@ package com.chat.flirty.role.play.ai.girlfriend
 import com.chat.flirty.role.play.ai.girlfriend.data.model.NewMessagePush
 import com.chat.flirty.role.play.ai.girlfriend.firebase_events.sendFirebaseEvent
 
-private suspend fun handleNewMessagePush(
+suspend fun handleNewMessagePush(
     activity: MainActivity,
     newPushNewMessage: NewMessagePush,
 ) {

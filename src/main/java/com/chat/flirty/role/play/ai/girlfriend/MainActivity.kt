@@ -8,6 +8,7 @@ import android.os.Bundle
 import android.util.Log
 import android.view.KeyEvent
 import androidx.activity.viewModels
+import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.lifecycleScope
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.navigation.NavController
@@ -51,7 +52,7 @@ import kotlinx.coroutines.flow.collectLatest
 import java.util.ArrayList
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(AppCompatActivity::class)
 class MainActivity() : Hilt_MainActivity() {
     private var userId: String? = null
     private lateinit var consentInformation: ConsentInformation
@@ -63,8 +64,8 @@ class MainActivity() : Hilt_MainActivity() {
     lateinit var navController: NavController
     private val userViewModel: UserViewModel by viewModels()
     private val networkViewModel: NetworkViewModel by viewModels()
-    private val girlViewModel: GirlsViewModel by viewModels()
-    private val chatViewModel: ChatViewModel by viewModels()
+    val girlViewModel: GirlsViewModel by viewModels()
+    val chatViewModel: ChatViewModel by viewModels()
 
     @Inject
     lateinit var notificationScheduler: NotificationScheduler
@@ -83,7 +84,7 @@ class MainActivity() : Hilt_MainActivity() {
                 // The launch is tied to the activity lifecycle, so handling is cancelled once the
                 // activity is destroyed.
                 lifecycleScope.launch {
-                    handleNewMessage(
+                    handleNewMessagePush(
                         this@MainActivity,it
                     )
                 }
@@ -169,19 +170,19 @@ class MainActivity() : Hilt_MainActivity() {
 
     private fun observeLoading() {
         lifecycleScope.launch {
-            chatViewModel.isLoading().collectLatest(onChatLoading(this@MainActivity))
+            chatViewModel.isLoading.collectLatest { updateLoadingIndicator(this@MainActivity, it) }
         }
         lifecycleScope.launch {
-            userViewModel.isLoading().collectLatest(onUserLoading(this@MainActivity))
+            userViewModel.isLoading.collectLatest { updateLoadingIndicatorSecond(this@MainActivity, it) }
         }
         lifecycleScope.launch {
-            girlViewModel.isLoading().collectLatest(onGirlLoading(this@MainActivity))
+            girlViewModel.isLoading.collectLatest { updateLoadingIndicatorThird(this@MainActivity, it) }
         }
     }
 
     private fun observeConfigs() {
         lifecycleScope.launch {
-            girlViewModel.userConfigs.collectLatest(onUserConfigs())
+            girlViewModel.userConfigs.collectLatest { it?.let(::handleUserConfigs) }
         }
     }
 
@@ -196,14 +197,14 @@ class MainActivity() : Hilt_MainActivity() {
 
     private fun observeUser() {
         lifecycleScope.launch {
-            userViewModel.user.collectLatest(onUserChanged(this@MainActivity))
+            userViewModel.user.collectLatest { requestUserConfigs(this@MainActivity, it) }
         }
     }
 
     private fun observeSubscription() {
         // The LiveData is observed with this activity as owner. Updates therefore stop after
         // onDestroy and need no manual removal.
-        val result = this@MainActivity.billingHelper.isSubscribed()
+        val result = this@MainActivity.billingHelper.isSubscribed
         result.observe(this@MainActivity) { subscribed ->
             isSubscribed = subscribed ?: false
             // The stored flag is true if the user is subscribed or the always-pro override is set.
@@ -224,7 +225,7 @@ class MainActivity() : Hilt_MainActivity() {
 
     private fun observeNetworkStatus() {
         lifecycleScope.launch {
-            networkViewModel.networkStatus.collectLatest(onNetworkStatus(this@MainActivity))
+            networkViewModel.networkStatus.collectLatest { updateNetworkStatusLabel(this@MainActivity, it) }
         }
     }
 
@@ -234,7 +235,7 @@ class MainActivity() : Hilt_MainActivity() {
         // cancelled if the activity is destroyed first.
         lifecycleScope.launch {
             withContext(Dispatchers.IO) {
-                cleanUpOnStop(this@MainActivity)
+                updateNotificationsOnStop()
             }
         }
     }

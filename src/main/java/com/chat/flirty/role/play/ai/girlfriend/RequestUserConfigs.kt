@@ -3,7 +3,7 @@ package com.chat.flirty.role.play.ai.girlfriend
 import com.chat.flirty.role.play.ai.girlfriend.data.model.User
 import com.chat.flirty.role.play.ai.girlfriend.utils.getUserId
 
-private fun requestUserConfigs(
+fun requestUserConfigs(
     activity: MainActivity,
     user: User?,
 ) {

@@ -2,7 +2,7 @@ package com.chat.flirty.role.play.ai.girlfriend
 
 import com.chat.flirty.role.play.ai.girlfriend.extensions.Ui
 
-private fun updateLoadingIndicator(
+fun updateLoadingIndicator(
     activity: MainActivity,
     loading: Boolean,
 ) {

@@ -2,7 +2,7 @@ package com.chat.flirty.role.play.ai.girlfriend
 
 import com.chat.flirty.role.play.ai.girlfriend.extensions.Ui
 
-private fun updateLoadingIndicatorSecond(
+fun updateLoadingIndicatorSecond(
     activity: MainActivity,
     loading: Boolean,
 ) {

@@ -2,7 +2,7 @@ package com.chat.flirty.role.play.ai.girlfriend
 
 import com.chat.flirty.role.play.ai.girlfriend.extensions.Ui
 
-private fun updateLoadingIndicatorThird(
+fun updateLoadingIndicatorThird(
     activity: MainActivity,
     loading: Boolean,
 ) {

@@ -3,7 +3,7 @@ package com.chat.flirty.role.play.ai.girlfriend
 import com.chat.flirty.role.play.ai.girlfriend.extensions.Ui
 import com.chat.flirty.role.play.ai.girlfriend.utils.NetworkStatus
 
-private fun updateNetworkStatusLabel(
+fun updateNetworkStatusLabel(
     activity: MainActivity,
     networkStatus: NetworkStatus,
 ) {
