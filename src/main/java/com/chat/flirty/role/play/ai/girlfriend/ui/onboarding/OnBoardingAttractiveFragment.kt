@@ -44,7 +44,7 @@ class OnBoardingAttractiveFragment :
         // Only reachable with a selection, because updateButtonState disables the button while the
         // set is empty; first() would throw on an empty set.
         binding.btnNext.blockingClickListener {
-            requireContext().putValue("CURRENT_OB_CATEGORY", selectedVariants)
+            requireContext().putValue("CURRENT_OB_CATEGORY", selectedVariants.first())
             // Variants are 1-based while the preset list is 0-based, so choice 3 reads index 2;
             // the list needs at least four entries.
             onBoardingViewModel.setUpGirl(listOfPresetGirls().get(selectedVariants.first() - 1))
