@@ -172,7 +172,7 @@ class SplashFragment : BaseFragment<FragmentSplashBinding>() {
                 }
             }
         } else {
-            (requireActivity() as MainActivity).setOnBoardingShowed(true)
+            (requireActivity() as MainActivity).onBoardingShowed = true
             findNavController().navigate(SplashFragmentDirections.splashFragmentToStartQuiz())
         }
     }
@@ -223,16 +223,16 @@ class SplashFragment : BaseFragment<FragmentSplashBinding>() {
 
         girlViewModel.createGirl(
             userId = userId,
-            photoId = girlId,
-            name = girlName,
-            age = 1,
-            humanity = probs,
-            humor = 50,
-            kindness = 50,
-            flirting = 50,
-            intelligence = 50,
-            interests = items,
-            isPro = requireContext().getBoolean("IS_SUBSCRIBED", false) || requireContext().getBoolean("IS_APPSFLAYER_PRO", false)
+            aiGirlId = girlId,
+            girlName = girlName,
+            girlStatus = 1,
+            obCategory = probs,
+            flirty = 50,
+            optimistic = 50,
+            emotional = 50,
+            gentle = 50,
+            interestsIds = items,
+            pro = requireContext().getBoolean("IS_SUBSCRIBED", false) || requireContext().getBoolean("IS_APPSFLAYER_PRO", false)
         )
         // This uses the fragment's scope, not the view's, so the collector outlives this view.
         lifecycleScope.launch {
@@ -310,7 +310,7 @@ class SplashFragment : BaseFragment<FragmentSplashBinding>() {
                 // the request cannot be shown again, so the user goes straight to settings.
                 if (shouldShowRequestPermissionRationale(Manifest.permission.POST_NOTIFICATIONS)) {
                     val dialog = NotificationPermissionDialog(
-                        onAction = {
+                        onAllowClick = {
                             openAppSettings()
                         }
                     )

@@ -21,7 +21,7 @@ class CreateGirlForCoinsFragmentDirections private constructor() {
             val girlBody: ApiCreateUserGirl,
             val girl: Girl
     ) : NavDirections {
-        override fun getActionId(): Int =
+        override val actionId: Int =
             R.id.createGirlFragmentCoinsToCreateGirlNameFragment
 
         /**
@@ -29,7 +29,7 @@ class CreateGirlForCoinsFragmentDirections private constructor() {
          * reads. A renamed key here would make the receiving side throw because the argument is
          * missing.
          */
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             if (Parcelable::class.java.isAssignableFrom(ApiCreateUserGirl::class.java)) {
                 result.putParcelable("girlBody", this.girlBody as Parcelable)

@@ -78,7 +78,7 @@ class CreateGirlInfoFragment : BaseFragment<FragmentCreateGirlInfoBinding>() {
             girlViewModel.createGirl(
                 userId = args.girlBody.userId,
                 aiGirlId = args.girlBody.aiGirlId,
-                name = args.girlBody.girlName,
+                girlName = args.girlBody.girlName,
                 girlStatus = args.girlBody.girlStatus,
                 flirty = args.girlBody.flirty,
                 optimistic = args.girlBody.optimistic,
@@ -86,7 +86,7 @@ class CreateGirlInfoFragment : BaseFragment<FragmentCreateGirlInfoBinding>() {
                 gentle = args.girlBody.gentle,
                 girlBioId = args.girlBody.girlBioId,
                 interestsIds = args.girlBody.interestsIds,
-                isSubscribed = requireContext().getBoolean(
+                pro = requireContext().getBoolean(
                     "IS_SUBSCRIBED"
                 ) || requireContext().getBoolean("IS_APPSFLAYER_PRO")
             ) {
@@ -94,7 +94,7 @@ class CreateGirlInfoFragment : BaseFragment<FragmentCreateGirlInfoBinding>() {
                 // returned.
                 chatViewModel.startChat(
                     chatId = it.chatId,
-                    isSubscribed = requireContext().getBoolean("IS_SUBSCRIBED")
+                    isPro = requireContext().getBoolean("IS_SUBSCRIBED")
                     || requireContext().getBoolean("IS_APPSFLAYER_PRO"),
                 ) { chat ->
                     requireActivity().runOnUiThread {

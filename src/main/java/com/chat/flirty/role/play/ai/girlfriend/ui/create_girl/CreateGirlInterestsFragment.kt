@@ -74,7 +74,7 @@ class CreateGirlInterestsFragment : BaseFragment<FragmentCreateGirlInterestsBind
         // Shared click callback: after any toggle it re-reads the selections in both lists. Next
         // is enabled only while at least one interest or hobby is selected, and the selected
         // models are copied into MainActivity.obInterests.
-        adapterInterests = InterestsAdapter(null, false) {
+        adapterInterests = InterestsAdapter(isFromOnboarding = false) {
             val iList =
                 (binding.rvInterests.adapter as InterestsAdapter).currentList.filter { it.selected }
             val hList =
@@ -107,7 +107,7 @@ class CreateGirlInterestsFragment : BaseFragment<FragmentCreateGirlInterestsBind
         // Same callback as for interests, because a toggle in either list must re-check both
         // lists. Here the ids are written before obInterests, but the outcome matches the
         // interests callback.
-        adapterHobbies = InterestsAdapter(null, false) {
+        adapterHobbies = InterestsAdapter(isFromOnboarding = false) {
             val iList =
                 (binding.rvInterests.adapter as InterestsAdapter).currentList.filter { it.selected }
             val hList =

@@ -407,7 +407,7 @@ class GirlDetailsFragment : Hilt_GirlDetailsFragment<FragmentGirlDetailsBinding>
                 // shown and the tap does nothing.
                 noOpenAccessMedia && it.isPurchasable -> {
                     it.price?.let { price ->
-                        BuyDialog(price = price) {
+                        BuyDialog(coinsCount = price) {
                             // mediaId must be set before buyMedia runs, because the SUCCESS branch
                             // of observerBuyPhoto uses it to find which item to unlock.
                             mediaId = it.id
@@ -468,7 +468,7 @@ class GirlDetailsFragment : Hilt_GirlDetailsFragment<FragmentGirlDetailsBinding>
     private fun initInterestsRv() {
         val interestsAdapter = InterestsAdapter(
             InterestsAdapter.InterestsHolderType.WITH_BG,
-            clickNoPro = {}
+            onItemClick = {}
         )
 
         binding.rvInterests.layoutManager = LinearLayoutManager(

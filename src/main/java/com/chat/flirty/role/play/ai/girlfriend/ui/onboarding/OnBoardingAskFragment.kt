@@ -54,7 +54,7 @@ class OnBoardingAskFragment : BaseFragment<FragmentOnboardingAskBinding>() {
             // On denial, the dialog sends the user to the system notification settings for this
             // app.
             NotificationPermissionDialog(
-                onClickNextButton = {
+                onAllowClick = {
                     val intent = Intent()
                     when {
                         // From API 26 the public settings action and package extra are used; older

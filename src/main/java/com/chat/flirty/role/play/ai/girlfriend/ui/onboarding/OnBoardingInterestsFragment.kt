@@ -93,7 +93,7 @@ class OnBoardingInterestsFragment :
         }
         // Each click reads the selected items from both lists, so Next reflects the combined
         // choice whichever list was tapped.
-        adapterInterests = InterestsAdapter(clickLambda = {
+        adapterInterests = InterestsAdapter(onItemClick = {
             val adapter = binding.rvInterests.adapter as InterestsAdapter
             val interests =
                 adapter.currentList.filter { it.selected }
@@ -140,7 +140,7 @@ class OnBoardingInterestsFragment :
 
         // Same rule as the interests adapter: the hobbies list alone cannot decide the button
         // state.
-        adapterHobbies = InterestsAdapter(clickLambda = {
+        adapterHobbies = InterestsAdapter(onItemClick = {
 
             val adapter = binding.rvInterests.adapter as InterestsAdapter
             val interests =

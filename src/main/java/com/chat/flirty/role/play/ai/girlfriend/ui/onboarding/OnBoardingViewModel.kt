@@ -33,7 +33,7 @@ class OnBoardingViewModel : ViewModel() {
             // A null preset stays null; id 1 selects the first background, and 0 or past the list
             // size throws inside the coroutine.
             _currentGirl.value = preset?.copy(
-                video = preset.listOfBackgrounds[id - 1]
+                currentBackground = preset.listOfBackgrounds[id - 1]
             )
         }
     }

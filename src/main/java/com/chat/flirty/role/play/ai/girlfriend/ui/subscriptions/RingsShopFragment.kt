@@ -42,7 +42,7 @@ class RingsShopFragment : BaseFragment<FragmentRingShopBinding>() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        ApplovinAppOpenManagerAd.setSub(true)
+        ApplovinAppOpenManagerAd.isSub = true
         sendFirebaseEvent(requireActivity(), "flirty_rings_open")
 
         with(Ui) {
@@ -56,10 +56,10 @@ class RingsShopFragment : BaseFragment<FragmentRingShopBinding>() {
             binding.btnReward.blockingClickListener {
                 ApplovinReward.showApplovinReward(
                     activity = requireActivity(),
-                    onRewardedEarned = {
+                    rewardShowed = {
                         userViewModel.addRings(getUserId(requireContext()), 20)
                     },
-                    onAdDismissed = {
+                    error = {
                         Toast.makeText(requireContext(), "No available ads", Toast.LENGTH_SHORT).show()
                     })
             }
@@ -87,7 +87,7 @@ class RingsShopFragment : BaseFragment<FragmentRingShopBinding>() {
                 )
                 userViewModel.addRings(
                     userId = getUserId(requireContext()),
-                    coins = currentPurchase?.coinsCount ?: 0
+                    ringsCount = currentPurchase?.coinsCount ?: 0
                 )
             }
         }

@@ -58,7 +58,7 @@ class SubscriptionMainFragment : Fragment() {
 
         // This flag is raised while the screen is shown and lowered in onDestroyView, so both
         // calls must stay paired.
-        ApplovinAppOpenManagerAd.setSub(true)
+        ApplovinAppOpenManagerAd.isSub = true
         initListeners()
         getSkuParams()
         observeError()
@@ -225,7 +225,7 @@ class SubscriptionMainFragment : Fragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
-        ApplovinAppOpenManagerAd.setSub(false)
+        ApplovinAppOpenManagerAd.isSub = false
     }
 
     /**

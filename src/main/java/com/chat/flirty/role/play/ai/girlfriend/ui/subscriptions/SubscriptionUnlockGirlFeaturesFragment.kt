@@ -48,7 +48,7 @@ class SubscriptionUnlockGirlFeaturesFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        ApplovinAppOpenManagerAd.setSub(true)
+        ApplovinAppOpenManagerAd.isSub = true
 
         val image = args.girlPhoto
         binding.ivBackground.load(image)
@@ -208,7 +208,7 @@ class SubscriptionUnlockGirlFeaturesFragment :
             girlBioId = args.girlBody.girlBioId,
             interestsIds = args.girlBody.interestsIds,
 
-            isPro = requireContext().getBoolean("IS_SUBSCRIBED") ||
+            pro = requireContext().getBoolean("IS_SUBSCRIBED") ||
                 requireContext().getBoolean("IS_APPSFLAYER_PRO")
         ) {
             chatViewModel.startChat(it.chatId, requireContext().getBoolean("IS_SUBSCRIBED") ||
@@ -232,7 +232,7 @@ class SubscriptionUnlockGirlFeaturesFragment :
 
     override fun onDestroyView() {
         super.onDestroyView()
-        ApplovinAppOpenManagerAd.setSub(false)
+        ApplovinAppOpenManagerAd.isSub = false
     }
 
 }

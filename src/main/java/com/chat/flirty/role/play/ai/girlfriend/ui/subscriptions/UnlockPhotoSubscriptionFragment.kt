@@ -57,7 +57,7 @@ class UnlockPhotoSubscriptionFragment :
             })
         // Set while this screen is shown and cleared in onDestroyView, so the two calls must stay
         // paired.
-        ApplovinAppOpenManagerAd.setSub(true)
+        ApplovinAppOpenManagerAd.isSub = true
         initListeners()
         getSkuParams()
         observeError()
@@ -102,7 +102,7 @@ class UnlockPhotoSubscriptionFragment :
                                 requireActivity().let {
                                     billingHelper.launchBillingFlow(
                                         activity = it,
-                                        details = sku,
+                                        skuDetails = sku,
                                     )
                                     sendFirebaseEvent("flirty_photo_month")
                                 }
@@ -153,7 +153,7 @@ class UnlockPhotoSubscriptionFragment :
 
     override fun onDestroyView() {
         super.onDestroyView()
-        ApplovinAppOpenManagerAd.setSub(false)
+        ApplovinAppOpenManagerAd.isSub = false
     }
 
 }

@@ -63,7 +63,7 @@ class OnBoardingSubscriptionAfter2Fragment :
         // The app-open ad manager is told a subscription screen is showing. Every path that leaves
         // this screen (special offer, home after purchase, home after a billing error) sets it
         // back to false before navigating.
-        ApplovinAppOpenManagerAd.setSub(true)
+        ApplovinAppOpenManagerAd.isSub = true
         initFakeChat()
         initListeners()
         initGirlViews()
@@ -218,7 +218,7 @@ class OnBoardingSubscriptionAfter2Fragment :
             // Declining to subscribe shows a dialog. Its first callback moves on to the special
             // offer screen. Its second callback does nothing, so the user stays here.
             OnBoardingSubscriptionAfterDialog(args.girlId, {
-                ApplovinAppOpenManagerAd.setSub(false)
+                ApplovinAppOpenManagerAd.isSub = false
                 findNavController().navigate(
                     OnBoardingSubscriptionAfter2FragmentDirections.onBoardingSubscriptionAfter2FragmentToOnBoardingSubscriptionAfterSpecialOfferFragment(
                         args.girlId,
@@ -231,7 +231,7 @@ class OnBoardingSubscriptionAfter2Fragment :
             }).show(childFragmentManager, "")
         } else {
             // After a purchase, the dialog is skipped and the user goes directly to home.
-            ApplovinAppOpenManagerAd.setSub(false)
+            ApplovinAppOpenManagerAd.isSub = false
             findNavController().navigate(
                 OnBoardingSubscriptionAfter2FragmentDirections.onBoardingSubscriptionAfter2FragmentToHome(
                     args.usersAiGirlsChat
@@ -360,7 +360,7 @@ class OnBoardingSubscriptionAfter2Fragment :
                 // A null error means no error. Any non-null value sends the user straight to home
                 // without a purchase.
                 if (it == null) return@collectLatest
-                ApplovinAppOpenManagerAd.setSub(false)
+                ApplovinAppOpenManagerAd.isSub = false
                 findNavController().navigate(
                     OnBoardingSubscriptionAfter2FragmentDirections.onBoardingSubscriptionAfter2FragmentToHome(
                         args.usersAiGirlsChat

@@ -58,7 +58,7 @@ class OnBoardingSubscriptionAfterSpecialOfferFragment :
             })
         // Set here and reset in onDestroyView, so the flag stays true exactly while this view is
         // alive.
-        ApplovinAppOpenManagerAd.setSub(true)
+        ApplovinAppOpenManagerAd.isSub = true
         initGirlViews()
         initListeners()
         getSkuParams()
@@ -106,7 +106,7 @@ class OnBoardingSubscriptionAfterSpecialOfferFragment :
         super.onDestroyView()
         // Pairs with setSub(true) in onViewCreated; leaving it out keeps the flag set after the
         // screen is gone.
-        ApplovinAppOpenManagerAd.setSub(false)
+        ApplovinAppOpenManagerAd.isSub = false
     }
 
     private fun initListeners() {
