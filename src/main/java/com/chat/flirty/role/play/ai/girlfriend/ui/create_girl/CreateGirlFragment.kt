@@ -78,7 +78,7 @@ class CreateGirlFragment (
             if (lastGirlClicked + 1000 > System.currentTimeMillis()) return@GirlsAdapter
             lastGirlClicked = System.currentTimeMillis()
             if (girl.isSaved) onClickGirl(girl) else findNavController().navigate(
-                CreateGirlFragmentDirections.createGirlToCreateGirlCoins(convertToBaseUserGirl(girl, requireContext().getString(
+                CreateGirlFragmentDirections.createGirlToCreateGirlCoins(girl.convertToBaseUserGirl(requireContext().getString(
                     "USER_ID") ?: ""), girl))
         }
 
@@ -95,7 +95,7 @@ class CreateGirlFragment (
 
     private fun onClickGirl(it: Girl) {
         val direction = CreateGirlFragmentDirections.createGirlFragmentToCreateGirlNameFragment(
-            convertToBaseUserGirl(it, requireContext().getString(
+            it.convertToBaseUserGirl(requireContext().getString(
                 "USER_ID") ?: ""),it)
         findNavController().navigate(direction)
         // Navigation comes first, then the event and interstitial, so the ad shows over the next

@@ -55,7 +55,7 @@ class DailyRewardDialog(
         // Null when nothing is rewarded yet, which makes the event name end in "null" rather than
         // a day number.
         val dailyReward = dailyRewardList.findLast { it.isAlreadyRewarded }
-        sendFirebaseEvent(context,"flirty_daily_get_${dailyReward?.day}", true)
+        sendFirebaseEvent("flirty_daily_get_${dailyReward?.day}", true)
 
         binding.ivClose.blockingClickListener {
             // last throws NoSuchElementException if no entry is rewarded, so closing assumes at

@@ -43,7 +43,7 @@ class RingsShopFragment : BaseFragment<FragmentRingShopBinding>() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         ApplovinAppOpenManagerAd.isSub = true
-        sendFirebaseEvent(requireActivity(), "flirty_rings_open")
+        sendFirebaseEvent("flirty_rings_open")
 
         with(Ui) {
             binding.ivBack.blockingClickListener {
@@ -57,7 +57,7 @@ class RingsShopFragment : BaseFragment<FragmentRingShopBinding>() {
                 ApplovinReward.showApplovinReward(
                     activity = requireActivity(),
                     rewardShowed = {
-                        userViewModel.addRings(getUserId(requireContext()), 20)
+                        userViewModel.addRings(requireContext().getUserId(), 20)
                     },
                     error = {
                         Toast.makeText(requireContext(), "No available ads", Toast.LENGTH_SHORT).show()
@@ -83,10 +83,10 @@ class RingsShopFragment : BaseFragment<FragmentRingShopBinding>() {
         billingHelper.hasPurchasedInApp.observe(viewLifecycleOwner) {
             if (it) {
                 sendFirebaseEvent(
-                    requireContext(), "${currentPurchase?.subId}_success"
+                    "${currentPurchase?.subId}_success"
                 )
                 userViewModel.addRings(
-                    userId = getUserId(requireContext()),
+                    userId = requireContext().getUserId(),
                     ringsCount = currentPurchase?.coinsCount ?: 0
                 )
             }

@@ -69,32 +69,28 @@ class OnBoardingSubscriptionAfterSpecialOfferFragment :
         when (args.girlId) {
             3 -> {
                 context?.let {
-                    sendFirebaseEvent(
-                        it,
+                    it.sendFirebaseEvent(
                         "flirty_after_after_open_a", true
                     )
                 }
             }
             7 -> {
                 context?.let {
-                    sendFirebaseEvent(
-                        it,
+                    it.sendFirebaseEvent(
                         "flirty_after_after_open_c", true
                     )
                 }
             }
             10 -> {
                 context?.let {
-                    sendFirebaseEvent(
-                        it,
+                    it.sendFirebaseEvent(
                         "flirty_after_after_open_r", true
                     )
                 }
             }
             12 -> {
                 context?.let {
-                    sendFirebaseEvent(
-                        it,
+                    it.sendFirebaseEvent(
                         "flirty_after_after_open_rp", true
                     )
                 }
@@ -148,7 +144,7 @@ class OnBoardingSubscriptionAfterSpecialOfferFragment :
     }
 
     private fun navNext() {
-        context?.let { sendFirebaseEvent(it, "flirty_after_after_close", true) }
+        context?.let { it.sendFirebaseEvent("flirty_after_after_close", true) }
         // The chat data passed in is handed on unchanged to the home screen.
         findNavController().navigate(
             OnBoardingSubscriptionAfterSpecialOfferFragmentDirections.onBoardingSubscriptionAfterSpecialOfferFragmentToHome(
