@@ -136,7 +136,7 @@ class MainActivity() : Hilt_MainActivity() {
         // the receiver leaks past the activity.
         LocalBroadcastManager.getInstance(this)
             .registerReceiver(messageReceiver, IntentFilter("ACTION_CHAT_MESSAGE"))
-        ApplovinInterstitialAd.loadApplovinInterstitial(this)
+        with(ApplovinInterstitialAd) { loadApplovinInterstitial() }
         initApplovin()
         lifecycleScope.launch {
             notificationScheduler.init()

@@ -102,7 +102,7 @@ class CreateGirlFragment (
         // screen.
         sendFirebaseEventParams(requireContext(),"flirty_newgirl_choose", Bundle().also { bundle -> bundle.putInt("id", it.id) })
 
-        ApplovinInterstitialAd.showApplovinInterstitial(requireActivity())
+        with(ApplovinInterstitialAd) { requireActivity().showApplovinInterstitial() }
 
     }
 

@@ -50,7 +50,7 @@ class CreateGirlInterestsFragment : BaseFragment<FragmentCreateGirlInterestsBind
                 )
                 // The interstitial is requested after navigate() has been called, so the ad
                 // appears over the status screen.
-                ApplovinInterstitialAd.showApplovinInterstitial(requireActivity(), true)
+                with(ApplovinInterstitialAd) { requireActivity().showApplovinInterstitial(true) }
             }
             binding.ivBack.blockingClickListener { findNavController().popBackStack() }
         }

@@ -40,7 +40,7 @@ class CreateGirlNameFragment :
                     )
                     // The interstitial is requested after navigate, so the transition is already
                     // queued when the ad appears.
-                    ApplovinInterstitialAd.showApplovinInterstitial(requireActivity(), true)
+                    with(ApplovinInterstitialAd) { requireActivity().showApplovinInterstitial(true) }
                 }
             }
 

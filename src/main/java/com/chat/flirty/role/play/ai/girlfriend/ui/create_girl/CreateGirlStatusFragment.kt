@@ -47,7 +47,7 @@ class CreateGirlStatusFragment :
                     girl = args.girl
                 )
             )
-            ApplovinInterstitialAd.showApplovinInterstitial(requireActivity(), true)
+            with(ApplovinInterstitialAd) { requireActivity().showApplovinInterstitial(true) }
         }
         binding.ivBack.blockingClickListener {
             findNavController().popBackStack()

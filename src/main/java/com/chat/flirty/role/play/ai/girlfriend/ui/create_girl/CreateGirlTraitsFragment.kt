@@ -73,7 +73,7 @@ class CreateGirlTraitsFragment : BaseFragment<FragmentCreateGirlTraitsBinding>()
                     )
                 )
 
-                ApplovinInterstitialAd.showApplovinInterstitial(requireActivity())
+                with(ApplovinInterstitialAd) { requireActivity().showApplovinInterstitial() }
             }
 
             // Back pops this screen. Trait values already written into girlBody stay on that
