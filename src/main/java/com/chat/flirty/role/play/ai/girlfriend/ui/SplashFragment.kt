@@ -43,8 +43,8 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
-class SplashFragment : BaseFragment<FragmentSplashBinding>() {
+@AndroidEntryPoint(BaseFragment::class)
+class SplashFragment : Hilt_SplashFragment<FragmentSplashBinding>() {
     private val girlViewModel by activityViewModels<GirlsViewModel>()
     private val chatViewModel by activityViewModels<ChatViewModel>()
     private val mainActivityViewModel by activityViewModels<MainActivityViewModel>()

@@ -27,7 +27,7 @@ import kotlinx.coroutines.launch
 /**
  * Shows a girl's price and bio and buys her with rings before moving on to the naming screen.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(androidx.fragment.app.Fragment::class)
 class CreateGirlForCoinsFragment : Hilt_CreateGirlForCoinsFragment() {
     private lateinit var binding: FragmentCreateGirlCoinsBinding
     private val girlViewModel: GirlsViewModel by activityViewModels()

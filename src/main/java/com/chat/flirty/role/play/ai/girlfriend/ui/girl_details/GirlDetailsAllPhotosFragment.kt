@@ -31,9 +31,9 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class GirlDetailsAllPhotosFragment :
-    BaseFragment<FragmentGirlDetailsAllPhotosBinding>() {
+    Hilt_GirlDetailsAllPhotosFragment<FragmentGirlDetailsAllPhotosBinding>() {
 
     private val userViewModel: UserViewModel by activityViewModels()
     private val args: GirlDetailsAllPhotosFragmentArgs by navArgs()

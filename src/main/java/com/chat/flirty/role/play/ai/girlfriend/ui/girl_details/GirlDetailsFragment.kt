@@ -38,7 +38,7 @@ import java.util.Locale
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
-@AndroidEntryPoint
+@AndroidEntryPoint(com.chat.flirty.role.play.ai.girlfriend.ui.BaseFragment::class)
 class GirlDetailsFragment : Hilt_GirlDetailsFragment<FragmentGirlDetailsBinding>() {
 
     private lateinit var girlDetailsMediaAdapter: GirlDetailsMediaAdapter
