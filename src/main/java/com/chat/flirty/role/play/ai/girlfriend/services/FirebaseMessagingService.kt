@@ -36,8 +36,8 @@ import kotlinx.coroutines.launch
  * Receives push messages: topic broadcasts schedule manual notifications, other data pushes are
  * forwarded as chat messages.
  */
-@AndroidEntryPoint
-class FirebaseMessagingService: com.chat.flirty.role.play.ai.girlfriend.services.FirebaseMessagingService() {
+@AndroidEntryPoint(com.google.firebase.messaging.FirebaseMessagingService::class)
+class FirebaseMessagingService: Hilt_FirebaseMessagingService() {
 
     @Inject
     lateinit var notificationScheduler: NotificationScheduler
