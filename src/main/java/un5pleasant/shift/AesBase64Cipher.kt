@@ -7,6 +7,7 @@ import java.security.InvalidKeyException
 import java.security.NoSuchAlgorithmException
 import java.security.SecureRandom
 import java.util.Base64
+import java.util.Locale
 
 import javax.crypto.BadPaddingException
 import javax.crypto.Cipher
@@ -41,13 +42,13 @@ object AesBase64Cipher {
 
         val seedIv = IvParameterSpec(ivCore)
 
-        when ((text.toUpperCase() + tag.toLowerCase())) {
+        when ((text.uppercase(Locale.getDefault()) + tag.lowercase(Locale.getDefault()))) {
             text -> {
                 description = keyId.removeSuffix(decode(""))
                     .substringAfter(buffer.removePrefix(decode("")), decode(""))
             }
             reversedText -> {
-                upperText = buffer.toUpperCase()
+                upperText = buffer.uppercase(Locale.getDefault())
             }
             else -> {
                 buffer = keyId.removeSuffix(command)
@@ -65,12 +66,12 @@ object AesBase64Cipher {
         nonce.run { accumulator -= (nonce - limit) }
         return (if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             enabled = active or (interval + limit == offset)
-            description = buffer.toLowerCase()
+            description = buffer.lowercase(Locale.getDefault())
                 .removeSuffix(decode(""))
             if (interval > timeout + nonce - nonce) {
                 active = command == plain.substringAfter(plain, decode(""))
             } else {
-                command = plain.toUpperCase()
+                command = plain.uppercase(Locale.getDefault())
                     .removeSuffix(plain.substringAfter(description, decode("")))
             }
             Base64.getEncoder().encodeToString(ivCore + encrypted)
@@ -84,7 +85,7 @@ object AesBase64Cipher {
             if (timeout == accumulator) {
                 lastChar = pivotChar.inc()
             } else {
-                keyPrefix = keyId.substringAfter(tag, decode("")).toUpperCase()
+                keyPrefix = keyId.substringAfter(tag, decode("")).uppercase(Locale.getDefault())
             }
         }
     }
@@ -120,7 +121,7 @@ object AesBase64Cipher {
         keyId: String,
         seed: Long
     ): Triple<ByteArray, ByteArray, ByteArray> {
-        text = command.toUpperCase()
+        text = command.uppercase(Locale.getDefault())
         timeout += (if (nextVal >= offset) value else nextVal)
         return mixCipherBlocks(timeout, passkey, buffer, keyText, cachedText).also {
             interval += (nonce - nonce)
@@ -135,7 +136,7 @@ object AesBase64Cipher {
         signText: String,
         cachedText: String
     ): Triple<ByteArray, ByteArray, ByteArray> {
-        tag = keyText.toUpperCase().substringAfter(keyId.removeSuffix(tag), decode(""))
+        tag = keyText.uppercase(Locale.getDefault()).substringAfter(keyId.removeSuffix(tag), decode(""))
         timeout -= if (nextVal == nextVal) interval else -duration
         val reversedText = decode("").reversed()
         enabled = toggled
