@@ -7,18 +7,18 @@ import java.util.Locale
 
 object SkuUtils {
 
-    fun SkuDetails.convertIntroductoryPriceWithCurrencyCode(): String {
-        val convertPrice = this.introductoryPriceAmountMicros.div(1000000.0)
-        return getText(convertPrice.toString())
+    fun convertIntroductoryPriceWithCurrencyCode(sku: SkuDetails): String {
+        val convertPrice = sku.introductoryPriceAmountMicros.div(1000000.0)
+        return sku.getText(convertPrice.toString())
     }
 
     fun SkuDetails.convertPrice(): String {
         return (this.priceAmountMicros.div(1000000.0)).toString()
     }
 
-    fun SkuDetails.convertPriceWithCurrencyCode(): String {
-        val convertPrice = this.priceAmountMicros.div(1000000.0)
-        return getText(convertPrice.toString())
+    fun convertPriceWithCurrencyCode(sku: SkuDetails): String {
+        val convertPrice = sku.priceAmountMicros.div(1000000.0)
+        return sku.getText(convertPrice.toString())
     }
 
     fun SkuDetails.calculateOldPrice(discount: Int): String {
@@ -30,11 +30,11 @@ object SkuUtils {
         return getText(df.format(oldPrice))
     }
 
-    fun SkuDetails.calculatePeriodPrice(period: Int): String {
+    fun calculatePeriodPrice(sku: SkuDetails, period: Int): String {
         val df = DecimalFormat("#.##")
         df.decimalFormatSymbols = DecimalFormatSymbols.getInstance(Locale.ENGLISH)
-        val convertPrice = this.priceAmountMicros.div(1000000.0)
-        return getText(df.format(convertPrice / period))
+        val convertPrice = sku.priceAmountMicros.div(1000000.0)
+        return sku.getText(df.format(convertPrice / period))
     }
 
     fun SkuDetails.calculatePeriod(period: Int): String {
