@@ -214,7 +214,8 @@ class BillingHelper @Inject constructor(context: Context) : LifecycleObserver,Pu
                     Log.d(TAG, "onPurchasesUpdated: null purchase list")
                     processPurchases(null)
                 } else {
-                    for (purchase in purchases) {
+                    // Only in-app items are consumables; subscriptions are acknowledged below.
+                    for (purchase in purchases.filter { p -> p.skus.any { sku -> _knownInAppSKUs.any { it.sku == sku } } }) {
                         consumePurchase(purchase)
                     }
                     processPurchases(purchases)

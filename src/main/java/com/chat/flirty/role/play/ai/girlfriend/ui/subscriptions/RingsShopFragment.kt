@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import android.widget.Toast
 
 import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 
@@ -89,6 +90,8 @@ class RingsShopFragment : BaseFragment<FragmentRingShopBinding>() {
                     userId = requireContext().getUserId(),
                     ringsCount = currentPurchase?.coinsCount ?: 0
                 )
+                // The flag is sticky: reset it so a later visit does not add the same rings again.
+                (billingHelper.hasPurchasedInApp as MutableLiveData).value = false
             }
         }
     }
@@ -187,5 +190,10 @@ class RingsShopFragment : BaseFragment<FragmentRingShopBinding>() {
                 binding.tvRingsCount.text = it.balance.toString()
             }
         }.launchIn(viewLifecycleOwner.lifecycleScope)
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        ApplovinAppOpenManagerAd.isSub = false
     }
 }
