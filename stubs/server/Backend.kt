@@ -134,7 +134,7 @@ class Backend(private val seed: Seed, private val base: String) {
     private val users = mutableMapOf<String, Account>()
     private val girls = mutableMapOf<Int, UsersGirl>()
     private val chats = mutableMapOf<Int, Chat>()
-    val reports = mutableListOf<String>()
+    private val reports = mutableListOf<String>()
 
     /** POST /<method>: the answer goes out in ResponseWrapper {data,key}, purchaseGift's without it. */
     fun handle(ex: HttpExchange) {
