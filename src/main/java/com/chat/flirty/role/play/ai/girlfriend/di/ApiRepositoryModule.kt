@@ -8,10 +8,13 @@ import com.chat.flirty.role.play.ai.girlfriend.data.remote.repository.UserConfig
 
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 import javax.inject.Singleton
 
 @Module
+@InstallIn(SingletonComponent::class)
 class ApiRepositoryModule {
 
     /**

@@ -7,6 +7,8 @@ import com.chat.flirty.role.play.ai.girlfriend.data.local.repository.MessageDaoR
 
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 import javax.inject.Singleton
 
@@ -14,6 +16,7 @@ import javax.inject.Singleton
  * Every DAO repository below wraps the same singleton database instance.
  */
 @Module
+@InstallIn(SingletonComponent::class)
 class DatabaseRepositoryModule {
 
     /**

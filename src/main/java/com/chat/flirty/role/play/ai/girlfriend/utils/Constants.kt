@@ -13,6 +13,11 @@ const val BASE_URL_WEB2WAVE = "https://app.web2wave.example/api/"
 const val BASE_URL_STRIPE = "https://api.stripe.com/v1/"
 
 /**
+ * Web2Wave api key; none is shipped, the setting WEB2WAVE_API_KEY supplies it.
+ */
+const val WEB2WAVE_API_KEY = ""
+
+/**
  * The number of chats a user without a subscription may have.
  */
 const val MAX_CHATS_COUNT_WITHOUT_SUBSCRIBE = 3

@@ -127,7 +127,7 @@ inline fun <reified T : Parcelable> Bundle.parcelable(key: String): T? = when {
     else -> @Suppress("DEPRECATION") getParcelable(key) as? T
 }
 
-inline fun <reified T> handleJsonValue(json: String): Result<T> = try {
+inline fun <reified T : Any> handleJsonValue(json: String): Result<T> = try {
     val gson = Gson()
     // The anonymous subclass keeps the full generic type, for example List<X>, so Gson can parse
     // it.

@@ -16,6 +16,8 @@ import com.chat.flirty.role.play.ai.girlfriend.data.remote.repository.ChatApiRep
 import com.chat.flirty.role.play.ai.girlfriend.ui.chat.GirlStatus
 import com.chat.flirty.role.play.ai.girlfriend.ui.uistates.GirlGiftsUiState
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+
 import javax.inject.Inject
 
 import kotlin.time.Duration
@@ -35,6 +37,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
+@HiltViewModel
 class ChatViewModel @Inject constructor(
     private val chatApiRepository: ChatApiRepository,
     private val chatDaoRepository: ChatDaoRepository,
@@ -60,7 +63,7 @@ class ChatViewModel @Inject constructor(
         chatId: Int,
         isPro: Boolean,
         onFinish: (UsersAiGirlsChat) -> Unit = {},
-    ) = flow {
+    ) = flow<Unit> {
         Log.d("myapp.chat", "Opening chat $chatId")
         // A null data field ends the flow with no state change and no polling, and onFinish is not
         // called.
@@ -80,7 +83,7 @@ class ChatViewModel @Inject constructor(
         chatId: Int,
         isPro: Boolean,
         onFinish: (UsersAiGirlsChat) -> Unit = {},
-    ) = flow {
+    ) = flow<Unit> {
         val usersAiGirlsChat = chatApiRepository.deleteChat(chatId, isPro).data ?: return@flow
         Log.d("myapp.chat", "Chat deleted, opening new chat $chatId")
         _usersAiGirlsChat.emit(usersAiGirlsChat)
@@ -93,7 +96,7 @@ class ChatViewModel @Inject constructor(
         message: String,
         isPro: Boolean,
         onFinish: (UsersAiGirlsChat) -> Unit = {},
-    ) = flow {
+    ) = flow<Unit> {
         val usersAiGirlsChat = usersAiGirlsChat.value ?: return@flow
         // Send message
         val newMessage = chatApiRepository.sendMessage(chatId, message, isPro).data ?: return@flow
@@ -158,18 +161,15 @@ class ChatViewModel @Inject constructor(
         _usersAiGirlsChat.value?.let {
             Log.d("myapp.chat", "New message from firebase for chat ${messagePush.chatId}, current chat is ${it.id}")
             if (it.id == messagePush.chatId) {
-                // copy() is shallow, so chatMessages and the photo objects are shared with the
-                // previous value, and the add and the enabled flags change that previous value
-                // too.
+                // copy() is shallow, so the photo objects are shared with the previous value, and
+                // the enabled flags change that previous value too; the message list is a new one.
                 val newChat = it.copy()
                 newChat.lastMessage = messagePush.usersAIGirlsChatsMessage
-                newChat.chatMessages.add(messagePush.usersAIGirlsChatsMessage)
+                newChat.chatMessages = newChat.chatMessages + messagePush.usersAIGirlsChatsMessage
                 for (newId in messagePush.enabledPhotos) {
                     for (photo in newChat.usersGirl.photos) {
-                        // enabledPhotos entries are converted with toInt(), so every entry must
-                        // parse as an Int or this call throws.
-                        if (newId.toInt() == photo.id) {
-                            photo.enabled = true
+                        if (newId == photo.id) {
+                            photo.isEnabled = true
                         }
                     }
                 }
@@ -241,8 +241,8 @@ class ChatViewModel @Inject constructor(
     fun purchaseGift(isPro: Boolean, onFinish: (Boolean) -> Unit) {
         viewModelScope.launch {
             val response = chatApiRepository.buyGift(
-                girlId = usersAiGirlsChat.value!!.usersGirl.id,
-                giftId = girlGifts.value.chosenGiftId ?: 0,
+                userGfId = usersAiGirlsChat.value!!.usersGirl.id,
+                gifId = girlGifts.value.chosenGiftId ?: 0,
             )
             Log.d("myapp.chat", "data: $response")
             response.data?.let {

@@ -10,6 +10,7 @@ import com.chat.flirty.role.play.ai.girlfriend.data.model.UserConfigs
 import com.chat.flirty.role.play.ai.girlfriend.data.model.toDbChatModel
 import com.chat.flirty.role.play.ai.girlfriend.data.remote.repository.GirlsApiRepository
 import com.chat.flirty.role.play.ai.girlfriend.data.remote.repository.UserConfigsApiRepository
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -27,6 +28,7 @@ import kotlinx.coroutines.flow.launchIn
  * Loads, creates, updates and deletes girls, loads user configs and handles purchases. Results are
  * exposed as StateFlows, which start as null, or EMPTY for purchases.
  */
+@HiltViewModel
 class GirlsViewModel @Inject constructor(
     private val girlsApiRepository: GirlsApiRepository,
     private val girlsDaoRepository: GirlsDaoRepository,

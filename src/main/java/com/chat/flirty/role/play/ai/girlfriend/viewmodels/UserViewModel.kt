@@ -9,6 +9,8 @@ import com.chat.flirty.role.play.ai.girlfriend.data.model.RewardType
 import com.chat.flirty.role.play.ai.girlfriend.data.model.User
 import com.chat.flirty.role.play.ai.girlfriend.data.remote.repository.UserApiRepository
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+
 import javax.inject.Inject
 
 import kotlinx.coroutines.CoroutineScope
@@ -25,6 +27,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.launchIn
 
+@HiltViewModel
 class UserViewModel @Inject constructor(
     private val userApiRepository: UserApiRepository,
     private val userDaoRepository: UserDaoRepository
@@ -53,7 +56,7 @@ class UserViewModel @Inject constructor(
     val userDeleted = _userDeleted.asStateFlow()
 
     fun createUser(userId: String, name: String, pronounType: Int, fbToken: String) =
-        flow {
+        flow<Unit> {
             // A null data field leaves both the local copy and the user flow unchanged.
             val usr = userApiRepository.createUser(userId, name, pronounType, fbToken).data
             usr?.let { u ->
@@ -65,7 +68,7 @@ class UserViewModel @Inject constructor(
             .launchIn(scope)
 
 
-    fun deleteUser(userId: String) = flow {
+    fun deleteUser(userId: String) = flow<Unit> {
         val resp = userApiRepository.deleteUser(userId)
         // Set only when deleteUser did not throw, because handleErrors takes over on failure.
         _userDeleted.value = true
@@ -74,7 +77,7 @@ class UserViewModel @Inject constructor(
         .launchIn(scope)
 
     fun fetchUser(userId: String) =
-        flow {
+        flow<Unit> {
             val resp = userApiRepository.getUser(userId)
             resp.data?.let { user ->
                 userDaoRepository.update(user)

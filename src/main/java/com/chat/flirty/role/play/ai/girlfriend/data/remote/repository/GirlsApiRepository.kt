@@ -18,9 +18,9 @@ import javax.inject.Inject
 
 class GirlsApiRepository @Inject constructor(private val flirtAIApiService: FlirtAIApiService) {
     suspend fun createUserGirl(
-        userId: String?,
+        userId: String,
         aiGirlId: Int?,
-        girlName: String?,
+        girlName: String,
         girlStatus: Int,
         obCategory: Int?,
         flirty: Int,
@@ -28,17 +28,17 @@ class GirlsApiRepository @Inject constructor(private val flirtAIApiService: Flir
         emotional: Int,
         gentle: Int,
         girlBioId: Int?,
-        interestsIds: List<Int>?,
+        interestsIds: List<Int>,
         pro: Boolean
     ): ApiResponse<UserAiGirl> {
         return makeApiRequest {
             // The body is built inside the makeApiRequest block, so any failure while building it
             // is handled the same way as a failed call.
             val girl = ApiCreateUserGirl(
-                user_id = userId,
-                ai_girl_id = aiGirlId,
-                user_gf_name = girlName,
-                user_gf_status = girlStatus,
+                userId = userId,
+                aiGirlId = aiGirlId,
+                girlName = girlName,
+                girlStatus = girlStatus,
                 obCategory = obCategory,
                 flirty = flirty,
                 optimistic = optimistic,
@@ -48,17 +48,15 @@ class GirlsApiRepository @Inject constructor(private val flirtAIApiService: Flir
                 interestsIds = interestsIds,
                 pro = pro
             )
-            // Nullable arguments are passed through unchecked; a null userId or girlName is left
-            // for the server to accept or reject.
             flirtAIApiService.createGirl(girl)
         }
 
     }
 
     suspend fun updateUserGirl(
-        userId: String?,
+        userId: String,
         aiGirlId: Int?,
-        girlName: String?,
+        girlName: String,
         girlStatus: Int,
         obCategory: Int?,
         flirty: Int,
@@ -66,17 +64,17 @@ class GirlsApiRepository @Inject constructor(private val flirtAIApiService: Flir
         emotional: Int,
         gentle: Int,
         girlBioId: Int,
-        interestsIds: List<Int>?,
+        interestsIds: List<Int>,
         pro: Boolean
     ): ApiResponse<UserAiGirl> {
         return makeApiRequest {
             // Unlike create, girlBioId is non-null here, so an update always carries a bio id,
-            // while aiGirlId, obCategory and interestsIds may still go out as null.
+            // while aiGirlId and obCategory may still go out as null.
             val girl = ApiCreateUserGirl(
-                user_id = userId,
-                ai_girl_id = aiGirlId,
-                user_gf_name = girlName,
-                user_gf_status = girlStatus,
+                userId = userId,
+                aiGirlId = aiGirlId,
+                girlName = girlName,
+                girlStatus = girlStatus,
                 obCategory = obCategory,
                 flirty = flirty,
                 optimistic = optimistic,
@@ -108,7 +106,7 @@ class GirlsApiRepository @Inject constructor(private val flirtAIApiService: Flir
     }
 
     suspend fun getAllGirls(
-        userId: String?
+        userId: String
     ): ApiResponse<List<Girl>> {
         return makeApiRequest {
             val body = UserBody.ApiGetUserBody(userId)
@@ -117,7 +115,7 @@ class GirlsApiRepository @Inject constructor(private val flirtAIApiService: Flir
     }
 
     suspend fun buyMedia(
-        userId: String?,
+        userId: String,
         mediaId: Int,
         generateResponse: Boolean,
         sendInChat: Boolean
@@ -131,7 +129,7 @@ class GirlsApiRepository @Inject constructor(private val flirtAIApiService: Flir
     }
 
     suspend fun buyGirl(
-        userId: String?,
+        userId: String,
         girlId: Int
     ): ApiResponse<BuyStatus> {
         return makeApiRequest {
