@@ -68,7 +68,7 @@ https://play.google.com/store/apps/details?id=$packageName
 fun Activity.makeReview(flMakeReview: View? = null) {
 
     // Earlier success stored this flag, so later calls do nothing.
-    if (getBoolean(this, "ALREADY_RATE", false))
+    if (getBoolean("ALREADY_RATE", false))
         return
 
     val managerInfo = ReviewManagerFactory.create(this)
@@ -78,7 +78,7 @@ fun Activity.makeReview(flMakeReview: View? = null) {
             val reviewInfo = task.result
             val flow = managerInfo.launchReviewFlow(this, reviewInfo)
             flow.addOnSuccessListener {
-                putValue(this, "ALREADY_RATE", true)
+                putValue("ALREADY_RATE", true)
                 // The optional prompt view is updated only after a successful launch.
                 flMakeReview?.let { flMakeReview -> Ui.setVisibility(flMakeReview) }
             }

@@ -10,6 +10,7 @@ import coil.transform.RoundedCornersTransformation
 import com.chat.flirty.role.play.ai.girlfriend.R
 import com.chat.flirty.role.play.ai.girlfriend.databinding.ItemGridGiftBinding
 import com.chat.flirty.role.play.ai.girlfriend.extensions.Ui
+import com.chat.flirty.role.play.ai.girlfriend.extensions.Ui.blockingClickListener
 import com.chat.flirty.role.play.ai.girlfriend.ui.uistates.UiGirlGiftModel
 
 class ChatGiftsAdapter(
@@ -62,7 +63,7 @@ class ChatGiftsAdapter(
       binding.tvRingsCount.text = chatGift.catPrice.toString()
       updateStroke(chatGift.isChosen)
       // The lambda captures the item from this bind. A partial bind does not replace it.
-      Ui.blockingClickListener(binding.root) {
+      binding.root.blockingClickListener {
         onClickImage(chatGift)
       }
     }

@@ -46,10 +46,10 @@ class ChatMediaAdapter(val onClickImage: (item: AiGirlsMedia) -> Unit) :
             Ui.apply {
                 // Subscribers see every non-gift photo; gift photos and non-subscribers depend on isEnabled
                 if ((context.getBoolean("IS_SUBSCRIBED") || context.getBoolean("IS_APPSFLAYER_PRO")) && !aiGirlsMedia.gift) {
-                    gone(binding.flPro)
-                    gone(binding.flBuy)
-                    gone(binding.flGift)
-                    visible(binding.ivPhoto)
+                    binding.flPro.gone()
+                    binding.flBuy.gone()
+                    binding.flGift.gone()
+                    binding.ivPhoto.visible()
                     binding.ivPhoto.load(aiGirlsMedia.media) {
                         transformations(
                             RoundedCornersTransformation(
@@ -63,10 +63,10 @@ class ChatMediaAdapter(val onClickImage: (item: AiGirlsMedia) -> Unit) :
                     // A gift photo, or any photo for a non-subscriber, is shown in full only when
                     // isEnabled is set.
                     if (aiGirlsMedia.isEnabled) {
-                        gone(binding.flPro)
-                        gone(binding.flBuy)
-                        gone(binding.flGift)
-                        visible(binding.ivPhoto)
+                        binding.flPro.gone()
+                        binding.flBuy.gone()
+                        binding.flGift.gone()
+                        binding.ivPhoto.visible()
                         binding.ivPhoto.load(aiGirlsMedia.media) {
                             transformations(
                                 RoundedCornersTransformation(
@@ -79,23 +79,23 @@ class ChatMediaAdapter(val onClickImage: (item: AiGirlsMedia) -> Unit) :
                     } else {
                         // For a locked item the photo is hidden and exactly one overlay is shown.
                         // isPurchasable takes precedence over gift, and gift over the pro overlay.
-                        gone(binding.ivPhoto)
+                        binding.ivPhoto.gone()
                         if (aiGirlsMedia.isPurchasable) {
-                            gone(binding.flPro)
-                            visible(binding.flBuy)
-                            gone(binding.flGift)
-                            visible(binding.tvPrice)
+                            binding.flPro.gone()
+                            binding.flBuy.visible()
+                            binding.flGift.gone()
+                            binding.tvPrice.visible()
                             binding.tvPrice.text = aiGirlsMedia.price.toString()
                         } else {
                             if (aiGirlsMedia.gift) {
-                                visible(binding.flGift)
-                                gone(binding.flPro)
-                                gone(binding.flBuy)
+                                binding.flGift.visible()
+                                binding.flPro.gone()
+                                binding.flBuy.gone()
                             } else {
-                                gone(binding.flGift)
-                                visible(binding.flPro)
-                                gone(binding.flBuy)
-                                gone(binding.tvPrice)
+                                binding.flGift.gone()
+                                binding.flPro.visible()
+                                binding.flBuy.gone()
+                                binding.tvPrice.gone()
                             }
                         }
                     }

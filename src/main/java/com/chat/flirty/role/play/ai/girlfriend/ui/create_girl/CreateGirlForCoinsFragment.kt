@@ -74,7 +74,7 @@ class CreateGirlForCoinsFragment : Hilt_CreateGirlForCoinsFragment() {
                     // The listener is set again on every user emission; only the latest one is
                     // kept.
                     binding.tvRingsCount.blockingClickListener {
-                        findNavController().openRingShopFragment()
+                        openRingShopFragment(findNavController())
                     }
                 }
             }
@@ -107,7 +107,7 @@ class CreateGirlForCoinsFragment : Hilt_CreateGirlForCoinsFragment() {
                         getString(R.string.looks_like_you_don_t_have_enough_rings_top_up_your_balance_to_buy_a_picture),
                         { girlViewModel.resetBuyResponse() },
                         {
-                            with(Ui) { findNavController().openRingShopFragment() }
+                            with(Ui) { openRingShopFragment(findNavController()) }
                             girlViewModel.resetBuyResponse()
                         }).show(childFragmentManager, "")
                 }

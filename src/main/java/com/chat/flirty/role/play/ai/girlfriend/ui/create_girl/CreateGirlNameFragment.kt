@@ -12,6 +12,7 @@ import com.chat.flirty.role.play.ai.girlfriend.R
 import com.chat.flirty.role.play.ai.girlfriend.applovin.ApplovinInterstitialAd
 import com.chat.flirty.role.play.ai.girlfriend.databinding.FragmentCreateGirlNameBinding
 import com.chat.flirty.role.play.ai.girlfriend.extensions.Ui
+import com.chat.flirty.role.play.ai.girlfriend.extensions.Ui.blockingClickListener
 import com.chat.flirty.role.play.ai.girlfriend.ui.BaseFragment
 
 class CreateGirlNameFragment :
@@ -23,7 +24,7 @@ class CreateGirlNameFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.run {
-            Ui.blockingClickListener(ivOk) {
+            ivOk.blockingClickListener {
                 Ui.hideKeyboard(requireActivity())
                 // An empty field only shows a toast; text made of spaces alone passes this check
                 // and is saved as the name.
@@ -46,7 +47,7 @@ class CreateGirlNameFragment :
 
             // Pops without saving, so unsaved text is discarded, but a name set by an earlier
             // confirm stays on girlBody.
-            Ui.blockingClickListener(ivBack) {
+            ivBack.blockingClickListener {
                 findNavController().popBackStack()
             }
 

@@ -54,13 +54,13 @@ class DailyRewardDialog(
         val context = requireContext()
         // Null when nothing is rewarded yet, which makes the event name end in "null" rather than
         // a day number.
-        val dailyReward = dailyRewardList.findLast { it.isAlreadyRewarded() }
+        val dailyReward = dailyRewardList.findLast { it.isAlreadyRewarded }
         sendFirebaseEvent(context,"flirty_daily_get_${dailyReward?.day}", true)
 
         binding.ivClose.blockingClickListener {
             // last throws NoSuchElementException if no entry is rewarded, so closing assumes at
             // least one day is already claimed.
-            onDismiss.invoke(dailyRewardList.last{it.isAlreadyRewarded()})
+            onDismiss.invoke(dailyRewardList.last{it.isAlreadyRewarded})
             dialog?.dismiss()
         }
 
@@ -89,7 +89,7 @@ class DailyRewardDialog(
 
 
         // The last rewarded day is today's reward; earlier rewarded days are shown as claimed
-        with(dailyRewardList.indexOfLast { it.isAlreadyRewarded() }){
+        with(dailyRewardList.indexOfLast { it.isAlreadyRewarded }){
              // Inside with, this is the index of the last rewarded day, or -1 when none is, in
              // which case no day is marked as today. Example: rewarded flags true, true, true,
              // false give index 2, so day 3 is today and days 1 and 2 show as claimed.
@@ -104,7 +104,7 @@ class DailyRewardDialog(
              ).forEachIndexed { index, layouts ->
                 if(index == this){
                     layouts.second.visible()
-                } else if(dailyRewardList[index].isAlreadyRewarded()){
+                } else if(dailyRewardList[index].isAlreadyRewarded){
                     layouts.first.makeVisibleAnim(false)
                 }
              }
@@ -113,7 +113,7 @@ class DailyRewardDialog(
         binding.btnClaim.blockingClickListener {
             // Same callback as closing, so claiming and closing report the same reward and share
             // the same empty-list failure.
-            onDismiss.invoke(dailyRewardList.last{it.isAlreadyRewarded()})
+            onDismiss.invoke(dailyRewardList.last{it.isAlreadyRewarded})
             dialog?.dismiss()
         }
 

@@ -96,7 +96,8 @@ class GirlDetailsAllPhotosFragment :
                 }
 
                 BuyResponseEnum.ERROR -> {
-                    binding.root.showSnackBar(
+                    showSnackBar(
+                        binding.root,
                         requireContext().getString(R.string.some_error_has_happened)
                     )
                     girlViewModel.resetBuyResponse()

@@ -225,7 +225,7 @@ class GirlDetailsFragment : Hilt_GirlDetailsFragment<FragmentGirlDetailsBinding>
                             girlViewModel.resetBuyResponse()
                         },
                         clickNeg = {
-                            findNavController().openRingShopFragment()
+                            openRingShopFragment(findNavController())
                             girlViewModel.resetBuyResponse()
                         }
                     ).show(childFragmentManager, "")

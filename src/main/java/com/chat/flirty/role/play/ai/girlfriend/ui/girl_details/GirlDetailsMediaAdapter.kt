@@ -81,7 +81,7 @@ class GirlDetailsMediaAdapter(
                 binding.ivPhoto.load(aiGirlsMedia.media) {
                     transformations(
                         RoundedCornersTransformation(
-                            context.convertDpToPx(16).toFloat()
+                            convertDpToPx(context, 16).toFloat()
                         )
                     )
                 }

@@ -50,7 +50,7 @@ class OnBoardingSpicyMessagesFragment : BaseFragment<FragmentOnboardingSpicyMess
             requireContext().sendFirebaseEvent("flirty_creation_skip_click")
             // Skip goes through a shared helper rather than this screen's own directions, unlike
             // the other two buttons.
-            Ui.openOnboardingResultScreen(findNavController())
+            with(Ui) { findNavController().openOnboardingResultScreen() }
         }
 
         binding.btnNext.blockingClickListener(action)

@@ -94,7 +94,7 @@ class SettingsFragment : BaseFragment<FragmentSettingsBinding>() {
         }
 
         binding.tvMoreRings.blockingClickListener {
-            findNavController().openRingShopFragment()
+            openRingShopFragment(findNavController())
         }
 
         binding.llDeleteUser.blockingClickListener {

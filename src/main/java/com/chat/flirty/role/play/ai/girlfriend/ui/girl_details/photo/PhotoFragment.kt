@@ -240,10 +240,10 @@ class PhotoFragment : Hilt_PhotoFragment() {
                     // the dialog shows only once per failed purchase.
                     DialogNoCoins(
                         getString(R.string.looks_like_you_don_t_have_enough_rings_top_up_your_balance_to_buy_a_picture),
-                        onDismiss = {
+                        clickPos = {
                             girlViewModel.resetBuyResponse()
                         },
-                        onBuyItems = {
+                        clickNeg = {
                             Ui.openRingShopFragment(findNavController())
                             girlViewModel.resetBuyResponse()
                         }

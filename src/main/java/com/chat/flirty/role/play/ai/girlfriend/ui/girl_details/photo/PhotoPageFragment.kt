@@ -96,7 +96,7 @@ class PhotoPageFragment : BaseFragment<FragmentPhotoPageBinding>() {
                     // Fallback for locked media that is neither purchasable nor a gift, including
                     // a null item.
                     binding.root.blockingClickListener {
-                        findNavController().openUnlockPhotoSubsFragment()
+                        openUnlockPhotoSubsFragment(findNavController())
                     }
                     binding.flGift.gone()
                     binding.flPro.visible()

@@ -158,19 +158,19 @@ class OnBoardingSubscriptionAfter2Fragment :
      * offer.
      */
     private fun initFakeChat() {
-        gone(binding.tvSkip)
-        gone(binding.svOffer)
-        gone(binding.flMessage)
-        gone(binding.tvUser1)
-        gone(binding.tvUser2)
-        gone(binding.tvBot2)
-        visible(binding.btnHello)
+        binding.tvSkip.gone()
+        binding.svOffer.gone()
+        binding.flMessage.gone()
+        binding.tvUser1.gone()
+        binding.tvUser2.gone()
+        binding.tvBot2.gone()
+        binding.btnHello.visible()
 
         binding.btnHello.setOnClickListener {
             context?.sendFirebaseEvent("flirty_after_chat_hello_click", true)
-            gone(binding.btnHello)
+            binding.btnHello.gone()
             fakeBotWriting {
-                visible(binding.flMessage)
+                binding.flMessage.visible()
                 binding.tvBot2.showWithTransition(binding.svChat)
             }
             // The user's greeting appears immediately. The bot's reply appears after the 1.5 s
@@ -180,7 +180,7 @@ class OnBoardingSubscriptionAfter2Fragment :
         }
         binding.ivSend.setOnClickListener {
             context?.sendFirebaseEvent("flirty_after_chat_sure_click", true)
-            gone(binding.flMessage)
+            binding.flMessage.gone()
             binding.tvUser2.showWithTransition(binding.svChat)
             // One second after the user's reply, the offer panel and the skip link fade in
             // together. The per-girl "open" event is sent at that same moment.
@@ -207,8 +207,8 @@ class OnBoardingSubscriptionAfter2Fragment :
                         context?.sendFirebaseEvent("flirty_after_open_6_rp", true)
                     }
                 }
-                visible(binding.svOffer)
-                visible(binding.tvSkip)
+                binding.svOffer.visible()
+                binding.tvSkip.visible()
             }, 1000)
         }
     }

@@ -1,0 +1,44 @@
+package com.chat.flirty.role.play.ai.girlfriend.ui.dialog
+
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.view.Window
+import androidx.fragment.app.DialogFragment
+import com.chat.flirty.role.play.ai.girlfriend.R
+import com.chat.flirty.role.play.ai.girlfriend.databinding.DialogDeleteCharacterBinding
+import com.chat.flirty.role.play.ai.girlfriend.extensions.Ui.blockingClickListener
+
+class DeleteCharacterDialog(
+    private val girlName: String,
+    private val onDelete: () -> Unit
+) : DialogFragment() {
+
+    private lateinit var binding: DialogDeleteCharacterBinding
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        binding = DialogDeleteCharacterBinding.inflate(inflater, container, false)
+        dialog?.requestWindowFeature(Window.FEATURE_NO_TITLE)
+        dialog?.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        binding.tvTitle.text = getString(R.string.delete_s, girlName)
+        binding.llCancel.blockingClickListener {
+            dismiss()
+        }
+        binding.llDelete.blockingClickListener {
+            onDelete.invoke()
+            dismiss()
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package com.chat.flirty.role.play.ai.girlfriend.ui.dialog
+
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.view.Window
+import androidx.fragment.app.DialogFragment
+import com.chat.flirty.role.play.ai.girlfriend.databinding.DialogDeleteProgressBinding
+import com.chat.flirty.role.play.ai.girlfriend.extensions.Ui.blockingClickListener
+
+class DeleteProgressDialog(
+    private val onDelete: () -> Unit,
+    private val onCancel: () -> Unit
+) : DialogFragment() {
+
+    private lateinit var binding: DialogDeleteProgressBinding
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        binding = DialogDeleteProgressBinding.inflate(inflater, container, false)
+        dialog?.requestWindowFeature(Window.FEATURE_NO_TITLE)
+        dialog?.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        binding.llCancel.blockingClickListener {
+            onCancel.invoke()
+            dismiss()
+        }
+        binding.llDelete.blockingClickListener {
+            onDelete.invoke()
+            dismiss()
+        }
+    }
+}
