@@ -88,7 +88,7 @@ class UiPiecesTest {
         dialog.show(activity.supportFragmentManager, "")
         shadowOf(Looper.getMainLooper()).idle()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(700))
-        dialog.requireView().findViewById<View>(button).performClick()
+        dialog.requireView().findViewById<View>(button)!!.performClick()
         shadowOf(Looper.getMainLooper()).idle()
     }
 
