@@ -17,8 +17,8 @@ import androidx.viewbinding.ViewBindings;
 import com.chat.flirty.role.play.ai.girlfriend.R;
 
 /**
- * View binding for the fragment_onboarding_result_loading layout, holding the child views its fragment uses under a
- * ConstraintLayout root.
+ * View binding for the fragment_onboarding_result_loading layout: the child views its fragment uses,
+ * under a ConstraintLayout root.
  */
 public final class FragmentOnboardingResultLoadingBinding implements ViewBinding {
   @NonNull

@@ -14,8 +14,8 @@ import com.chat.flirty.role.play.ai.girlfriend.R;
 import com.chat.flirty.role.play.ai.girlfriend.ui.views.AlphaButton;
 
 /**
- * View binding for the fragment_onboarding_second layout, holding the child views its fragment uses under a
- * ConstraintLayout root.
+ * View binding for the fragment_onboarding_second layout: the child views its fragment uses,
+ * under a ConstraintLayout root.
  */
 public final class FragmentOnboardingSecondBinding implements ViewBinding {
   @NonNull

@@ -15,8 +15,8 @@ import com.chat.flirty.role.play.ai.girlfriend.R;
 import com.chat.flirty.role.play.ai.girlfriend.ui.views.AlphaButton;
 
 /**
- * View binding for the fragment_onboarding_spicy_messages layout, holding the child views its fragment uses under a
- * ConstraintLayout root.
+ * View binding for the fragment_onboarding_spicy_messages layout: the child views its fragment uses,
+ * under a ConstraintLayout root.
  */
 public final class FragmentOnboardingSpicyMessagesBinding implements ViewBinding {
   @NonNull
