@@ -94,7 +94,7 @@ class SettingsFragment : Hilt_SettingsFragment<FragmentSettingsBinding>() {
         }
 
         binding.tvMoreRings.blockingClickListener {
-            findNavController().openRingShopFragment()
+            openRingShopFragment(findNavController())
         }
 
         binding.llDeleteUser.blockingClickListener {
