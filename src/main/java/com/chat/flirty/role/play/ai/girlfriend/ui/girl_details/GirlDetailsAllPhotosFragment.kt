@@ -31,7 +31,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
-@AndroidEntryPoint(BaseFragment::class)
+@AndroidEntryPoint(com.chat.flirty.role.play.ai.girlfriend.ui.BaseFragment::class)
 class GirlDetailsAllPhotosFragment :
     Hilt_GirlDetailsAllPhotosFragment<FragmentGirlDetailsAllPhotosBinding>() {
 
