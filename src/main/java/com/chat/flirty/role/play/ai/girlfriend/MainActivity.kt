@@ -188,10 +188,10 @@ class MainActivity() : Hilt_MainActivity() {
 
     fun registerUser() {
         userViewModel.createUser(
-            userId = getUserId(),
-            userName = "UserNameName",
-            pronoun = getInt("CURRENT_PRONOUN"),
-            firebaseToken = getString("FIREBASE_TOKEN") ?: ""
+            userId = getUserId(this),
+            name = "UserNameName",
+            pronounType = getInt("CURRENT_PRONOUN"),
+            fbToken = getString("FIREBASE_TOKEN") ?: ""
         )
     }
 

@@ -9,6 +9,6 @@ fun requestUserConfigs(
 ) {
     // A null user skips the request; the id passed comes from getUserId, not from user.
     if (user != null) {
-        activity.girlViewModel.getUserConfigs(userId = activity.getUserId())
+        activity.girlViewModel.getUserConfigs(userId = getUserId(activity))
     }
 }

@@ -213,7 +213,7 @@ class SplashFragment : Hilt_SplashFragment<FragmentSplashBinding>() {
         // so the list is never empty.
         if(items.isEmpty())
             items.add(1)
-        val userId = requireContext().getUserId()
+        val userId = getUserId(requireContext())
         // If girlId has no entry in listOfNames, the fixed name is used.
         val girlName = listOfNames()[girlId]?.let { requireContext().getString(it) } ?: "Barbara"
 

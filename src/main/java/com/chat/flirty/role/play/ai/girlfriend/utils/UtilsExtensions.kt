@@ -36,9 +36,10 @@ fun Context.initUserId() {
 }
 
 /**
- * Returns an empty string when no ID has been stored yet.
+ * Returns an empty string when no ID has been stored yet. Takes the context as an argument: as an
+ * extension, Context's own getUserId() (an Int) would be called instead.
  */
-fun Context.getUserId() = getString("USER_ID") ?: ""
+fun getUserId(context: Context) = context.getString("USER_ID") ?: ""
 
 @SuppressLint("HardwareIds")
 fun Context.getUniqId(): String {

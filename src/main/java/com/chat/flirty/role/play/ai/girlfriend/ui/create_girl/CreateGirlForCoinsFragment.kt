@@ -49,7 +49,7 @@ class CreateGirlForCoinsFragment : Hilt_CreateGirlForCoinsFragment() {
                 // The purchase request and the interstitial start together; the outcome arrives
                 // later through buyResponse, not from this call.
                 girlViewModel.buyGirl(
-                    requireContext().getUserId(),
+                    getUserId(requireContext()),
                     args.girl.id
                 )
                 with(ApplovinInterstitialAd) {
@@ -90,9 +90,9 @@ class CreateGirlForCoinsFragment : Hilt_CreateGirlForCoinsFragment() {
                 BuyResponseEnum.SUCCESS -> {
                     // Balance and girl list are refetched before navigating so other screens see
                     // the spent rings and the purchased girl.
-                    userViewModel.fetchUser(requireContext().getUserId())
+                    userViewModel.fetchUser(getUserId(requireContext()))
                     girlViewModel.resetBuyResponse()
-                    girlViewModel.fetchAllGirls(requireContext().getUserId())
+                    girlViewModel.fetchAllGirls(getUserId(requireContext()))
                     findNavController().navigate(
                         CreateGirlForCoinsFragmentDirections
                             .createGirlFragmentCoinsToCreateGirlNameFragment(

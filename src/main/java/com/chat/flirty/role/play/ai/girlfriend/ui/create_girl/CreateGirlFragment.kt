@@ -100,7 +100,7 @@ class CreateGirlFragment (
         findNavController().navigate(direction)
         // Navigation comes first, then the event and interstitial, so the ad shows over the next
         // screen.
-        sendFirebaseEventParams(requireContext(),"flirty_newgirl_choose", Bundle().also { bundle -> bundle.putInt("id", it.id) })
+        requireContext().sendFirebaseEventParams("flirty_newgirl_choose", Bundle().also { bundle -> bundle.putInt("id", it.id) })
 
         with(ApplovinInterstitialAd) { requireActivity().showApplovinInterstitial() }
 

@@ -237,9 +237,7 @@ class CreateGirlInfoFragment : BaseFragment<FragmentCreateGirlInfoBinding>() {
         binding.rvInterests.adapter = adapter
         // Server interests from userConfigs are used when present. Otherwise the local list is the
         // fallback, which may differ if configs load later.
-        val interests = girlViewModel.userConfigs.value?.interests ?: getInterestsList(
-            requireContext()
-        )
+        val interests = girlViewModel.userConfigs.value?.interests ?: requireContext().getInterestsList()
         val idsList = args.girlBody.interestsIds
         val userInterests = mutableListOf<UserAiGirlInterests>()
         // The result follows the order of interestsIds. Ids with no match are dropped, and a

@@ -53,8 +53,7 @@ class GirlDetailsAllPhotosFragment :
         initMediaRv()
         observerBuyPhoto()
         binding.ivBack.blockingClickListener { findNavController().popBackStack() }
-        sendFirebaseEventParams(
-            requireContext(),
+        requireContext().sendFirebaseEventParams(
             "flirty_gallery_open",
             bundleOf("girl_id" to args.userAiGirl.alGirlId)
         )
@@ -74,12 +73,12 @@ class GirlDetailsAllPhotosFragment :
                     // example, photos [locked A, unlocked B, locked C] are shown as [B, A, C].
                     girlDetailsAllPhotosAdapter.submitList(args.userAiGirl.photos.sortedByDescending { it.isEnabled })
                     girlDetailsAllPhotosAdapter.notifyDataSetChanged()
-                    girlViewModel.getUserConfigs(requireContext().getUserId())
+                    girlViewModel.getUserConfigs(getUserId(requireContext()))
                     // The response goes back to EMPTY after each result is handled, so that a
                     // result collected again does not repeat the unlock, the dialog or the
                     // snackbar.
                     girlViewModel.resetBuyResponse()
-                    userViewModel.fetchUser(requireContext().getUserId())
+                    userViewModel.fetchUser(getUserId(requireContext()))
                 }
 
                 BuyResponseEnum.FAIL -> {
@@ -143,7 +142,7 @@ class GirlDetailsAllPhotosFragment :
                                 // unlock.
                                 mediaId = media.id
                                 girlViewModel.buyMedia(
-                                    requireContext().getUserId(),
+                                    getUserId(requireContext()),
                                     media.id,
                                 )
                             }.show(childFragmentManager, "")

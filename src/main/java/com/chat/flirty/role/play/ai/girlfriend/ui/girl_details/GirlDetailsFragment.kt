@@ -199,12 +199,12 @@ class GirlDetailsFragment : Hilt_GirlDetailsFragment<FragmentGirlDetailsBinding>
                     girlDetailsMediaAdapter.submitList(mediaList.sortedByDescending { it.isEnabled })
                     girlDetailsMediaAdapter.notifyItemChanged(mediaList.indexOfFirst { it.id == mediaId })
                     girlViewModel.apply {
-                        getUserConfigs(requireContext().getUserId())
+                        getUserConfigs(getUserId(requireContext()))
                         // The response is reset to EMPTY so that the same SUCCESS value is not
                         // handled again when the flow re-emits. User configs and the user are
                         // refetched here, presumably so the ring balance updates.
                         resetBuyResponse()
-                        userViewModel.fetchUser(requireContext().getUserId())
+                        userViewModel.fetchUser(getUserId(requireContext()))
                     }
                 }
 
@@ -251,9 +251,9 @@ class GirlDetailsFragment : Hilt_GirlDetailsFragment<FragmentGirlDetailsBinding>
             true
         )
 
-        val btnRep = popupView.findViewById<AppCompatButton>(R.id.btnRep)
-        val btnDeleteChat = popupView.findViewById<AppCompatButton>(R.id.btnDeleteChat)
-        val btnDeleteCharacter = popupView.findViewById<AppCompatButton>(R.id.btnDeleteCharacter)
+        val btnRep = popupView.findViewById<AppCompatButton>(R.id.btnRep)!!
+        val btnDeleteChat = popupView.findViewById<AppCompatButton>(R.id.btnDeleteChat)!!
+        val btnDeleteCharacter = popupView.findViewById<AppCompatButton>(R.id.btnDeleteCharacter)!!
 
         btnRep.setOnClickListener {
             ReportDialog(args.userAiGirl.girlName) {
@@ -411,7 +411,7 @@ class GirlDetailsFragment : Hilt_GirlDetailsFragment<FragmentGirlDetailsBinding>
                             // mediaId must be set before buyMedia runs, because the SUCCESS branch
                             // of observerBuyPhoto uses it to find which item to unlock.
                             mediaId = it.id
-                            girlViewModel.buyMedia(requireContext().getUserId(), it.id)
+                            girlViewModel.buyMedia(getUserId(requireContext()), it.id)
                         }.show(childFragmentManager, "")
                     }
                 }

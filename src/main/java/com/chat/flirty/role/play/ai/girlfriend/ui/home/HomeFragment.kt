@@ -67,7 +67,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
             if (isGranted) {
                 // The reward check runs only after the permission is granted. On denial the user
                 // is sent toward settings and no reward check happens.
-                userViewModel.checkReward(requireContext().getUserId(), requireContext().getBoolean("IS_SUBSCRIBED") || requireContext().getBoolean("IS_APPSFLAYER_PRO"))
+                userViewModel.checkReward(getUserId(requireContext()), requireContext().getBoolean("IS_SUBSCRIBED") || requireContext().getBoolean("IS_APPSFLAYER_PRO"))
             } else {
                 // A denial where the rationale can still be shown gets an explanation dialog
                 // first. Otherwise the system will no longer prompt, so the user is sent straight
@@ -101,15 +101,15 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
 
 
         binding.swipe.setOnRefreshListener {
-            girlViewModel.fetchAllGirls(requireContext().getUserId())
-            girlViewModel.getUserConfigs(requireContext().getUserId())
+            girlViewModel.fetchAllGirls(getUserId(requireContext()))
+            girlViewModel.getUserConfigs(getUserId(requireContext()))
             // Refreshing is cleared at once instead of waiting for the reload. observeConfigs also
             // clears it when new configs arrive.
             binding.swipe.isRefreshing = false
         }
         
-        girlViewModel.fetchAllGirls(requireContext().getUserId())
-        girlViewModel.getUserConfigs(requireContext().getUserId())
+        girlViewModel.fetchAllGirls(getUserId(requireContext()))
+        girlViewModel.getUserConfigs(getUserId(requireContext()))
         binding.ivSettings.blockingClickListener {
             findNavController().navigate(HomeFragmentDirections.homeFragmentToSettingsFragment())
             requireActivity().showApplovinInterstitial(true)
@@ -248,10 +248,10 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
             ) {
                 requestPermissionLauncher.launch(Manifest.permission.POST_NOTIFICATIONS)
             } else {
-                userViewModel.checkReward(requireContext().getUserId(), requireContext().getBoolean("IS_SUBSCRIBED") || requireContext().getBoolean("IS_APPSFLAYER_PRO"))
+                userViewModel.checkReward(getUserId(requireContext()), requireContext().getBoolean("IS_SUBSCRIBED") || requireContext().getBoolean("IS_APPSFLAYER_PRO"))
             }
         }else{
-            userViewModel.checkReward(requireContext().getUserId(), requireContext().getBoolean("IS_SUBSCRIBED") || requireContext().getBoolean("IS_APPSFLAYER_PRO"))
+            userViewModel.checkReward(getUserId(requireContext()), requireContext().getBoolean("IS_SUBSCRIBED") || requireContext().getBoolean("IS_APPSFLAYER_PRO"))
         }
     }
 
@@ -305,7 +305,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
     }
 
     private fun observeAllGirls() {
-        girlViewModel.fetchAllGirls(requireContext().getUserId())
+        girlViewModel.fetchAllGirls(getUserId(requireContext()))
         lifecycleScope.launch {
             girlViewModel.girls.collectLatest {
             }
@@ -342,32 +342,32 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
                                 RewardGirlPhotoDialog(
                                     rewardItem,
                                     {
-                                        userViewModel.fetchUser(requireContext().getUserId())
-                                        girlViewModel.getUserConfigs(requireContext().getUserId())
+                                        userViewModel.fetchUser(getUserId(requireContext()))
+                                        girlViewModel.getUserConfigs(getUserId(requireContext()))
                                     },
                                     {
                                         // After doubling, the user and configs are reloaded so the
                                         // balance and any unlocked girl show up.
-                                        userViewModel.doubleLastReward(requireContext().getUserId()) {
+                                        userViewModel.doubleLastReward(getUserId(requireContext())) {
                                             userViewModel.fetchUser(
                                                 getUserId(
                                                     requireContext()
                                                 )
                                             )
-                                            girlViewModel.getUserConfigs(requireContext().getUserId())
+                                            girlViewModel.getUserConfigs(getUserId(requireContext()))
                                         }
                                     }).show(childFragmentManager, "")
                             } else {
                                 RewardCoinsDialog(
                                     rewardItem,
                                     {
-                                        userViewModel.fetchUser(requireContext().getUserId())
-                                        girlViewModel.getUserConfigs(requireContext().getUserId())
+                                        userViewModel.fetchUser(getUserId(requireContext()))
+                                        girlViewModel.getUserConfigs(getUserId(requireContext()))
                                     },
                                     {
-                                        userViewModel.doubleLastReward(requireContext().getUserId()) {
-                                            userViewModel.fetchUser(requireContext().getUserId())
-                                            girlViewModel.getUserConfigs(requireContext().getUserId())
+                                        userViewModel.doubleLastReward(getUserId(requireContext())) {
+                                            userViewModel.fetchUser(getUserId(requireContext()))
+                                            girlViewModel.getUserConfigs(getUserId(requireContext()))
                                         }
                                     }).show(childFragmentManager, "")
                             }

@@ -70,7 +70,7 @@ class OnBoardingInterestsFragment :
         sendFirebaseEvent("flirty_creation_2_open", true)
 
         girlViewModel.fetchAllGirls(
-            requireContext().getUserId()
+            getUserId(requireContext())
         )
 
     }
@@ -207,7 +207,7 @@ class OnBoardingInterestsFragment :
         // Uses interests from the user config when loaded, otherwise the local list from
         // getInterestsList.
         val state = girlViewModel.userConfigs.value
-        val interestsAndFantasy = state?.interests ?: getInterestsList(requireContext())
+        val interestsAndFantasy = state?.interests ?: requireContext().getInterestsList()
         // Sorted by name, then only free items of type 0 go to interests and type 1 to hobbies;
         // pro items are never offered here.
         adapterInterests?.submitList(interestsAndFantasy.sortedBy { it.name }

@@ -143,7 +143,7 @@ class OnBoardingResultFragment : BaseFragment<FragmentOnboardingResultBinding>()
         }
 
         girlViewModel.createGirl(
-            requireContext().getUserId(),
+            getUserId(requireContext()),
             girlPreset.girlId,
             getString(girlPreset.girlName),
             1,

@@ -26,7 +26,7 @@ class OnBoardingStartQuizFragment :
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?,
-    ): View {
+    ): View? {
         // Swallow back presses on this screen
         requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
         }

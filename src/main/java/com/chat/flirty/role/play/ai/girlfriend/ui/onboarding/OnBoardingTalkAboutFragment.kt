@@ -41,7 +41,7 @@ class OnBoardingTalkAboutFragment :
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?,
-    ): View {
+    ): View? {
         // Swallow back presses on this screen
         requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
         }

@@ -101,7 +101,7 @@ class SettingsFragment : Hilt_SettingsFragment<FragmentSettingsBinding>() {
             DialogDeleteAccount {
                 // The user id is read when the dialog callback runs, not when the dialog is
                 // created.
-                userViewModel.deleteUser(requireContext().getUserId())
+                userViewModel.deleteUser(getUserId(requireContext()))
             }.show(childFragmentManager, "")
         }
 

@@ -58,7 +58,7 @@ class RingsShopFragment : BaseFragment<FragmentRingShopBinding>() {
                 ApplovinReward.showApplovinReward(
                     activity = requireActivity(),
                     rewardShowed = {
-                        userViewModel.addRings(requireContext().getUserId(), 20)
+                        userViewModel.addRings(getUserId(requireContext()), 20)
                     },
                     error = {
                         Toast.makeText(requireContext(), "No available ads", Toast.LENGTH_SHORT).show()
@@ -87,7 +87,7 @@ class RingsShopFragment : BaseFragment<FragmentRingShopBinding>() {
                     "${currentPurchase?.subId}_success"
                 )
                 userViewModel.addRings(
-                    userId = requireContext().getUserId(),
+                    userId = getUserId(requireContext()),
                     ringsCount = currentPurchase?.coinsCount ?: 0
                 )
                 // The flag is sticky: reset it so a later visit does not add the same rings again.

@@ -202,7 +202,7 @@ class SubscriptionMainFragment : Fragment() {
     }
 
     private fun observePro() {
-        billingHelper.isSubscribed().observe(viewLifecycleOwner) {
+        billingHelper.isSubscribed.observe(viewLifecycleOwner) {
             if (it) {
                 navNext(true)
 

@@ -8,7 +8,7 @@ import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import coil.load
 import com.chat.flirty.role.play.ai.girlfriend.MainActivity
 import com.chat.flirty.role.play.ai.girlfriend.R
@@ -126,7 +126,7 @@ class SubscriptionUnlockGirlFeaturesFragment :
     }
 
     private fun observePro() {
-        billingHelper.isSubscribed().observe(viewLifecycleOwner) {
+        billingHelper.isSubscribed.observe(viewLifecycleOwner) {
             if (it) {
                 navNext(true)
                 sendFirebaseEvent("flirty_create_month_success")

@@ -131,7 +131,7 @@ class UnlockPhotoSubscriptionFragment :
     private fun observePro(){
         // Fires once the subscription becomes active after the billing flow, closing the screen; a
         // false value leaves it open.
-        billingHelper.isSubscribed().observe(viewLifecycleOwner) {
+        billingHelper.isSubscribed.observe(viewLifecycleOwner) {
             when(it){
                 true->{
                     navNext(true)

@@ -110,7 +110,7 @@ class PhotoFragment : Hilt_PhotoFragment() {
                             // mediaId is stored before the purchase so the SUCCESS handler knows
                             // which photo to unlock.
                             mediaId = media.id
-                            girlViewModel.buyMedia(requireContext().getUserId(), media.id)
+                            girlViewModel.buyMedia(getUserId(requireContext()), media.id)
                         }.show(childFragmentManager, "")
                     }
                 } else {
@@ -163,7 +163,7 @@ class PhotoFragment : Hilt_PhotoFragment() {
                     media.price?.let { price ->
                         BuyDialog(price) {
                             mediaId = media.id
-                            girlViewModel.buyMedia(requireContext().getUserId(), media.id)
+                            girlViewModel.buyMedia(getUserId(requireContext()), media.id)
                         }.show(childFragmentManager, "")
                     }
                 } else {
@@ -186,7 +186,7 @@ class PhotoFragment : Hilt_PhotoFragment() {
                     media.price?.let { price ->
                         BuyDialog(price) {
                             mediaId = media.id
-                            girlViewModel.buyMedia(requireContext().getUserId(), media.id)
+                            girlViewModel.buyMedia(getUserId(requireContext()), media.id)
                         }.show(childFragmentManager, "")
                     }
                     photoViewModel.resetBuyEvent()
@@ -230,9 +230,9 @@ class PhotoFragment : Hilt_PhotoFragment() {
                     binding.viewPager.setCurrentItem(if (newIndex == -1) 0 else newIndex)
                     // Server configs and the user are reloaded, so the coin balance shown updates
                     // after the purchase.
-                    girlViewModel.getUserConfigs(requireContext().getUserId())
+                    girlViewModel.getUserConfigs(getUserId(requireContext()))
                     girlViewModel.resetBuyResponse()
-                    userViewModel.fetchUser(requireContext().getUserId())
+                    userViewModel.fetchUser(getUserId(requireContext()))
                 }
 
                 BuyResponseEnum.FAIL -> {

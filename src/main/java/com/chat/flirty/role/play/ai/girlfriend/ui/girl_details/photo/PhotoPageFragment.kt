@@ -47,7 +47,7 @@ class PhotoPageFragment : BaseFragment<FragmentPhotoPageBinding>() {
 
         // Runs again on every change of subscription state, so each branch sets all three overlays
         // and the root click listener afresh rather than relying on earlier state.
-        billingHelper.isSubscribed().observe(viewLifecycleOwner) {
+        billingHelper.isSubscribed.observe(viewLifecycleOwner) {
             // The photo is unlocked for subscribers (except gifts), for enabled media or for pro users
             if ((it == true && item != null && !item.gift) || (item != null && item.isEnabled) ||
                 requireContext().getBoolean("IS_APPSFLAYER_PRO")

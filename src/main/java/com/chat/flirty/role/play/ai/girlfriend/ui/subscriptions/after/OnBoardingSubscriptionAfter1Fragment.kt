@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.android.billingclient.api.SkuDetails
 import com.chat.flirty.role.play.ai.girlfriend.R
 import com.chat.flirty.role.play.ai.girlfriend.MainActivity
@@ -120,16 +120,15 @@ class OnBoardingSubscriptionAfter1Fragment : Fragment(R.layout.fragment_onboardi
             navNext(false)
         }
         binding.tvPrivacy.blockingClickListener {
-            openSite(requireContext(), "https://chatapp.example/privacy/")
+            requireContext().openSite("https://chatapp.example/privacy/")
         }
         binding.tvCancel.blockingClickListener {
-            openSite(
-                requireContext(),
+            requireContext().openSite(
                 url = "https://support.google.com/googleplay/workflow/9827184?hl=en"
             )
         }
         binding.tvTerms.blockingClickListener {
-            openSite(requireContext(), "https://chatapp.example/terms/")
+            requireContext().openSite("https://chatapp.example/terms/")
         }
         // The selected switch means yearly is active, so a click swaps to monthly, and vice versa.
         binding.tvSubSwitch.blockingClickListener {

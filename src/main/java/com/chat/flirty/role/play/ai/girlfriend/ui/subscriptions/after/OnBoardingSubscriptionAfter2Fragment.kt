@@ -12,7 +12,7 @@ import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.android.billingclient.api.SkuDetails
 import com.chat.flirty.role.play.ai.girlfriend.MainActivity
 import com.chat.flirty.role.play.ai.girlfriend.R
@@ -371,7 +371,7 @@ class OnBoardingSubscriptionAfter2Fragment :
     }
 
     private fun observePro() {
-        billingHelper.isSubscribed().observe(viewLifecycleOwner) {
+        billingHelper.isSubscribed.observe(viewLifecycleOwner) {
             // A false value (not subscribed) is ignored, so only a positive change moves the user
             // on.
             if (!it) return@observe

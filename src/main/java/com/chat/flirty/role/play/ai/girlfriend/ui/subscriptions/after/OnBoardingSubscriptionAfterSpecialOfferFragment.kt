@@ -186,8 +186,7 @@ class OnBoardingSubscriptionAfterSpecialOfferFragment :
                             billingHelper.launchBillingFlow(requireActivity(), this)
                         }
                         context?.let { ctx ->
-                            sendFirebaseEvent(
-                                ctx,
+                            ctx.sendFirebaseEvent(
                                 "flirty_after_after_month",
                                 true
                             )
@@ -220,32 +219,28 @@ class OnBoardingSubscriptionAfterSpecialOfferFragment :
             when (args.girlId) {
                 3 -> {
                     context?.let { ctx ->
-                        sendFirebaseEvent(
-                            ctx,
+                        ctx.sendFirebaseEvent(
                             "flirty_after_after_month_success_a", true
                         )
                     }
                 }
                 7 -> {
                     context?.let { ctx ->
-                        sendFirebaseEvent(
-                            ctx,
+                        ctx.sendFirebaseEvent(
                             "flirty_after_after_month_success_c", true
                         )
                     }
                 }
                 10 -> {
                     context?.let { ctx ->
-                        sendFirebaseEvent(
-                            ctx,
+                        ctx.sendFirebaseEvent(
                             "flirty_after_after_month_success_r", true
                         )
                     }
                 }
                 12 -> {
                     context?.let { ctx ->
-                        sendFirebaseEvent(
-                            ctx,
+                        ctx.sendFirebaseEvent(
                             "flirty_after_after_month_success_rp", true
                         )
                     }
