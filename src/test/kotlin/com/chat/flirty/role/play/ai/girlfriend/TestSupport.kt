@@ -1,8 +1,12 @@
 package com.chat.flirty.role.play.ai.girlfriend
 
+import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.startup.InitializationProvider
+import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
@@ -23,4 +27,13 @@ fun visibleTexts(v: View): List<String> = when {
     v is TextView -> listOf(v.text.toString()).filter { it.isNotEmpty() }
     v is ViewGroup -> (0 until v.childCount).flatMap { visibleTexts(v.getChildAt(it)) }
     else -> emptyList()
+}
+
+/** Starts App and MainActivity as a device would. A device always has an ANDROID_ID (the app's user
+ *  id); Robolectric has none, so it is set first: test classes use @LazyApplication(LazyLoad.ON), so
+ *  that App is created only here. Robolectric does not start the manifest's providers by itself. */
+fun launchMain(deviceId: String = "device-1"): ActivityController<MainActivity> {
+    Settings.Secure.putString(null, Settings.Secure.ANDROID_ID, deviceId)
+    Robolectric.setupContentProvider(InitializationProvider::class.java, "com.chat.flirty.role.play.ai.girlfriend.androidx-startup")
+    return Robolectric.buildActivity(MainActivity::class.java).setup()
 }
