@@ -1,5 +1,6 @@
 package com.chat.flirty.role.play.ai.girlfriend
 
+import android.net.ConnectivityManager
 import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
@@ -7,6 +8,7 @@ import android.widget.TextView
 import androidx.startup.InitializationProvider
 import org.robolectric.Robolectric
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
@@ -35,5 +37,10 @@ fun visibleTexts(v: View): List<String> = when {
 fun launchMain(deviceId: String = "device-1"): ActivityController<MainActivity> {
     Settings.Secure.putString(null, Settings.Secure.ANDROID_ID, deviceId)
     Robolectric.setupContentProvider(InitializationProvider::class.java, "com.chat.flirty.role.play.ai.girlfriend.androidx-startup")
-    return Robolectric.buildActivity(MainActivity::class.java).setup()
+    val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+    // A device reports its network to a registered callback; Robolectric does not.
+    val connectivity = controller.get().getSystemService(ConnectivityManager::class.java)!!
+    idleUntil(2_000) { shadowOf(connectivity).networkCallbacks.isNotEmpty() }
+    shadowOf(connectivity).networkCallbacks.forEach { it.onAvailable(connectivity.activeNetwork!!) }
+    return controller
 }
