@@ -28,14 +28,13 @@ object Ui {
 
     private const val CLICK_WINDOW = 600L
 
-    // Starts one window back so the first tap always passes.
-    private var lastClickTime = -CLICK_WINDOW
-
     /**
-     * One window is shared by all views, so a second tap anywhere within 600 ms is dropped; this
-     * keeps a double tap from opening a screen or buying twice.
+     * A second tap on the view within 600 ms is dropped; this keeps a double tap from opening a
+     * screen or buying twice.
      */
     fun View.blockingClickListener(func: () -> Unit) {
+        // Starts one window back so the first tap always passes.
+        var lastClickTime = -CLICK_WINDOW
         setOnClickListener {
             val now = SystemClock.elapsedRealtime()
             if (now - lastClickTime < CLICK_WINDOW) return@setOnClickListener
