@@ -9,7 +9,6 @@ import com.android.billingclient.api.Purchase
 import com.chat.flirty.role.play.ai.girlfriend.App
 import com.chat.flirty.role.play.ai.girlfriend.MainActivity
 import com.chat.flirty.role.play.ai.girlfriend.R
-import com.chat.flirty.role.play.ai.girlfriend.extensions.Ui
 import com.chat.flirty.role.play.ai.girlfriend.idleUntil
 import com.chat.flirty.role.play.ai.girlfriend.launchMain
 import com.chat.flirty.role.play.ai.girlfriend.preferences.getBoolean
@@ -40,8 +39,6 @@ class MoneyTest {
     @Before
     fun start() {
         server = StubServer.start()
-        // Ui's one tap window outlives a test in this JVM while the clock starts again: reopen it.
-        Ui::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(Ui, -600L)
         activity = launchMain().get()
         val billing = (activity.application as App).billingHelper
         assertTrue(idleUntil { billing.isReady.value == true && activity.getBoolean("IS_SUBSCRIBED", true) == false })
