@@ -96,9 +96,9 @@ class ChatMessagesAdapter(
             ).offerLink != "None" -> OFFER_TYPE
 
             else -> {
-                // Only USER_TEXT, GIRL_TEXT and GIRL_MEDIA have a holder in onCreateViewHolder.
-                // Any other messageType reaching this branch ends in the IllegalArgumentException
-                // there.
+                // The user's gifts and media share the user text holder, the girl's gifts her
+                // image holder. Any other messageType ends in the IllegalArgumentException in
+                // onCreateViewHolder.
                 getItem(position).messageType
             }
         }
@@ -108,7 +108,7 @@ class ChatMessagesAdapter(
         val inflater = LayoutInflater.from(parent.context)
 
         return when (viewType) {
-            MessageType.USER_TEXT.value -> {
+            MessageType.USER_TEXT.value, MessageType.USER_GIFT.value, MessageType.USER_MEDIA.value -> {
 
                 val binding = ItemUserTextMessageBinding.inflate(inflater, parent, false)
                 UserTextMessageViewHolder(binding)
@@ -121,7 +121,7 @@ class ChatMessagesAdapter(
             }
 
 
-            MessageType.GIRL_MEDIA.value -> {
+            MessageType.GIRL_MEDIA.value, MessageType.GIRL_GIFT.value -> {
                 val binding = ItemBotImageMessageBinding.inflate(inflater, parent, false)
                 GirlImageMessageViewHolder(binding)
             }
@@ -158,8 +158,8 @@ class ChatMessagesAdapter(
     }
 
     /**
-     * Values are the raw messageType integers stored on each message. Only USER_TEXT, GIRL_TEXT
-     * and GIRL_MEDIA map to a layout.
+     * Values are the raw messageType integers stored on each message. Gifts and user media share
+     * the text and image layouts.
      */
     enum class MessageType(val value: Int) {
         USER_TEXT(0),
