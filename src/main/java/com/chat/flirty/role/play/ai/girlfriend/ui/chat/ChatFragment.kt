@@ -106,7 +106,7 @@ class ChatFragment : Hilt_ChatFragment<FragmentChatBinding>() {
         observeRewards()
 
         chatViewModel.startChat(args.usersAiGirlsChat.id, isPro)
-        userViewModel.collectRewards(requireContext().getUserId(), RewardType.WELCOME)
+        userViewModel.collectRewards(getUserId(requireContext()), RewardType.WELCOME)
 
         if (args.needToOpenGifts) openGifts() else closeGifts()
 
@@ -123,7 +123,7 @@ class ChatFragment : Hilt_ChatFragment<FragmentChatBinding>() {
                 if (success && isAdded && view != null) {
                     closeGifts()
                     chatViewModel.setChosenGiftId(null)
-                    userViewModel.fetchUser(requireContext().getUserId())
+                    userViewModel.fetchUser(getUserId(requireContext()))
                 }
             }
         }
@@ -211,7 +211,7 @@ class ChatFragment : Hilt_ChatFragment<FragmentChatBinding>() {
     private fun buyMedia(media: AiGirlsMedia) {
         // Read by the SUCCESS branch of observeBuyPhoto to unlock the bought photo
         mediaId = media.id
-        girlViewModel.buyMediaAndGenerateResponse(chatViewModel, requireContext().getUserId(), media.id)
+        girlViewModel.buyMediaAndGenerateResponse(chatViewModel, getUserId(requireContext()), media.id)
     }
 
     private fun openGifts() {
@@ -240,7 +240,7 @@ class ChatFragment : Hilt_ChatFragment<FragmentChatBinding>() {
                     currentChat!!.usersGirl.photos.find { media -> media.id == mediaId }?.isEnabled = true
                     submitMedia(BuyPhotoMediaComparator())
                     girlViewModel.resetBuyResponse()
-                    userViewModel.fetchUser(requireContext().getUserId())
+                    userViewModel.fetchUser(getUserId(requireContext()))
                 }
 
                 BuyResponseEnum.FAIL -> DialogNoCoins(
