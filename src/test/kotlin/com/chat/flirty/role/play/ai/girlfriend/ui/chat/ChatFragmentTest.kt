@@ -1,0 +1,126 @@
+package com.chat.flirty.role.play.ai.girlfriend.ui.chat
+
+import android.view.View
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
+import androidx.navigation.findNavController
+import androidx.recyclerview.widget.RecyclerView
+import com.chat.flirty.role.play.ai.girlfriend.MainActivity
+import com.chat.flirty.role.play.ai.girlfriend.R
+import com.chat.flirty.role.play.ai.girlfriend.idleUntil
+import com.chat.flirty.role.play.ai.girlfriend.preferences.putValue
+import com.chat.flirty.role.play.ai.girlfriend.ui.dialog.BuyDialog
+import com.chat.flirty.role.play.ai.girlfriend.ui.dialog.DialogNoCoins
+import com.chat.flirty.role.play.ai.girlfriend.utils.getUserId
+import com.chat.flirty.role.play.ai.girlfriend.visibleTexts
+import com.sun.net.httpserver.HttpServer
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowLooper
+import stubs.server.StubServer
+import java.util.concurrent.TimeUnit
+
+@RunWith(RobolectricTestRunner::class)
+class ChatFragmentTest {
+    private lateinit var server: HttpServer
+    private lateinit var activity: MainActivity
+
+    @Before
+    fun start() {
+        server = StubServer.start()
+        RuntimeEnvironment.getApplication().putValue("IS_TUTORIAL_SHOWED", true)
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        activity.afterScreenShowed = true // no second-open paywall over Home
+    }
+
+    @After
+    fun stop() = server.stop(0)
+
+    private val nav get() = activity.findNavController(R.id.nav_host_fragment_content_main)
+
+    private val screen: Fragment?
+        get() = activity.supportFragmentManager.primaryNavigationFragment?.childFragmentManager?.primaryNavigationFragment
+
+    private val chat get() = screen as ChatFragment
+
+    private fun texts(v: View) = visibleTexts(v).joinToString("\n")
+
+    /** Taps after the click window of blockingClickListener has passed. */
+    private fun tap(v: View) {
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        v.performClick()
+    }
+
+    private fun tapItem(rv: RecyclerView, index: Int) = tap(rv.findViewHolderForAdapterPosition(index)!!.itemView)
+
+    private inline fun <reified D : DialogFragment> dialog() =
+        chat.childFragmentManager.fragments.filterIsInstance<D>().lastOrNull()
+
+    /** Home with one girl, Ellis; her chat row tapped; the welcome bonus (50 rings) collected. */
+    private fun openEllisChat() {
+        assertTrue(idleUntil { activity.findViewById<View>(R.id.btn_start)?.isShown == true })
+        tap(activity.findViewById(R.id.btn_start))
+        assertTrue(idleUntil { nav.currentDestination?.id == R.id.homeFragment && getUserId(activity).isNotEmpty() })
+        activity.girlViewModel.createGirl(getUserId(activity), 10, "Ellis", 0, null, 50, 50, 50, 50, 1, listOf(1), false)
+        val chats = activity.findViewById<RecyclerView>(R.id.rv_chats)
+        assertTrue(idleUntil { chats.findViewHolderForAdapterPosition(0) != null })
+        tapItem(chats, 0)
+        assertTrue(idleUntil { screen is ChatFragment && chat.binding.tvRingsCount.text == "80" })
+    }
+
+    @Test
+    fun openingAChatFromHomeShowsItsMessages() {
+        openEllisChat()
+        assertTrue(idleUntil { "I'm Ellis." in texts(chat.binding.rvMessages) })
+        assertTrue(texts(chat.binding.root).contains("Ellis"))
+    }
+
+    @Test
+    fun aSentMessageGetsTheGirlsReply() {
+        openEllisChat()
+        chat.binding.etMessage.setText("What do you do for work?")
+        tap(chat.binding.ivSend)
+        assertTrue(idleUntil(20_000) { "I work as a barista" in texts(chat.binding.rvMessages) })
+        assertTrue("What do you do for work?" in texts(chat.binding.rvMessages))
+    }
+
+    @Test
+    fun aLockedPhotoIsBoughtForRings() {
+        openEllisChat()
+        // The strip lists open photos first: ellis-1, then the locked ones, the priced ellis-2 first
+        tapItem(chat.binding.rvPhotos, 1)
+        assertTrue(idleUntil { dialog<BuyDialog>()?.view != null })
+        tap(dialog<BuyDialog>()!!.requireView().findViewById(R.id.btnBuy))
+        assertTrue(idleUntil { chat.binding.tvRingsCount.text == "50" })
+        assertTrue(idleUntil { "Do you like it?" in texts(chat.binding.rvMessages) })
+        assertTrue(chat.currentChat!!.usersGirl.photos.first { it.id == 102 }.isEnabled)
+    }
+
+    @Test
+    fun aGiftIsBoughtAndThenRingsLackForAPhoto() {
+        openEllisChat()
+        tap(chat.binding.ivGift)
+        val gifts = chat.binding.rvGifts
+        assertTrue(idleUntil { gifts.findViewHolderForAdapterPosition(2) != null })
+        for (gift in listOf(2, 1)) { // Teddy bear (40), then Chocolates (20): 80 -> 20 rings
+            tapItem(gifts, gift)
+            assertTrue(idleUntil { chat.binding.btnBuyGift.isEnabled })
+            tap(chat.binding.btnBuyGift)
+            assertTrue(idleUntil(20_000) { !chat.binding.btnBuyGift.isEnabled })
+        }
+        assertTrue(idleUntil { chat.binding.tvRingsCount.text == "20" })
+        assertTrue(idleUntil(20_000) { "Teddy bear for me?" in texts(chat.binding.rvMessages) })
+
+        tapItem(chat.binding.rvPhotos, 1) // ellis-2 costs 30
+        assertTrue(idleUntil { dialog<BuyDialog>()?.view != null })
+        tap(dialog<BuyDialog>()!!.requireView().findViewById(R.id.btnBuy))
+        assertTrue(idleUntil { dialog<DialogNoCoins>()?.view != null })
+        assertTrue("top up your balance to buy a picture" in texts(dialog<DialogNoCoins>()!!.requireView()))
+    }
+}
