@@ -65,10 +65,10 @@ class ChatFragmentTest {
     /** Home with one girl, Ellis; her chat row tapped; the welcome bonus (50 rings) collected. */
     private fun openEllisChat() {
         assertTrue(idleUntil { activity.findViewById<View>(R.id.btn_start)?.isShown == true })
-        tap(activity.findViewById(R.id.btn_start))
-        assertTrue(idleUntil { nav.currentDestination?.id == R.id.homeFragment && getUserId(activity).isNotEmpty() })
+        tap(activity.findViewById<View>(R.id.btn_start)!!)
+        assertTrue(idleUntil { screen is com.chat.flirty.role.play.ai.girlfriend.ui.home.HomeFragment && screen?.view != null && getUserId(activity).isNotEmpty() })
         activity.girlViewModel.createGirl(getUserId(activity), 10, "Ellis", 0, null, 50, 50, 50, 50, 1, listOf(1), false)
-        val chats = activity.findViewById<RecyclerView>(R.id.rv_chats)
+        val chats = activity.findViewById<RecyclerView>(R.id.rv_chats)!!
         assertTrue(idleUntil { chats.findViewHolderForAdapterPosition(0) != null })
         tapItem(chats, 0)
         assertTrue(idleUntil { screen is ChatFragment && chat.binding.tvRingsCount.text == "80" })
@@ -96,7 +96,7 @@ class ChatFragmentTest {
         // The strip lists open photos first: ellis-1, then the locked ones, the priced ellis-2 first
         tapItem(chat.binding.rvPhotos, 1)
         assertTrue(idleUntil { dialog<BuyDialog>()?.view != null })
-        tap(dialog<BuyDialog>()!!.requireView().findViewById(R.id.btnBuy))
+        tap(dialog<BuyDialog>()!!.requireView().findViewById<View>(R.id.btnBuy)!!)
         assertTrue(idleUntil { chat.binding.tvRingsCount.text == "50" })
         assertTrue(idleUntil { "Do you like it?" in texts(chat.binding.rvMessages) })
         assertTrue(chat.currentChat!!.usersGirl.photos.first { it.id == 102 }.isEnabled)
@@ -119,7 +119,7 @@ class ChatFragmentTest {
 
         tapItem(chat.binding.rvPhotos, 1) // ellis-2 costs 30
         assertTrue(idleUntil { dialog<BuyDialog>()?.view != null })
-        tap(dialog<BuyDialog>()!!.requireView().findViewById(R.id.btnBuy))
+        tap(dialog<BuyDialog>()!!.requireView().findViewById<View>(R.id.btnBuy)!!)
         assertTrue(idleUntil { dialog<DialogNoCoins>()?.view != null })
         assertTrue("top up your balance to buy a picture" in texts(dialog<DialogNoCoins>()!!.requireView()))
     }
