@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.chat.flirty.role.play.ai.girlfriend.MainActivity
 import com.chat.flirty.role.play.ai.girlfriend.R
 import com.chat.flirty.role.play.ai.girlfriend.idleUntil
+import com.chat.flirty.role.play.ai.girlfriend.launchMain
 import com.chat.flirty.role.play.ai.girlfriend.preferences.putValue
 import com.chat.flirty.role.play.ai.girlfriend.ui.dialog.BuyDialog
 import com.chat.flirty.role.play.ai.girlfriend.ui.dialog.DialogNoCoins
@@ -19,14 +20,18 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 import org.robolectric.shadows.ShadowLooper
 import stubs.server.StubServer
 import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyLoad.ON)
+// fragment_chat stacks all its views in one column: a tall screen shows the lists too
+@Config(qualifiers = "w400dp-h3000dp")
 class ChatFragmentTest {
     private lateinit var server: HttpServer
     private lateinit var activity: MainActivity
@@ -34,8 +39,8 @@ class ChatFragmentTest {
     @Before
     fun start() {
         server = StubServer.start()
-        RuntimeEnvironment.getApplication().putValue("IS_TUTORIAL_SHOWED", true)
-        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        activity = launchMain().get()
+        activity.putValue("IS_TUTORIAL_SHOWED", true)
         activity.afterScreenShowed = true // no second-open paywall over Home
     }
 
@@ -57,7 +62,12 @@ class ChatFragmentTest {
         v.performClick()
     }
 
-    private fun tapItem(rv: RecyclerView, index: Int) = tap(rv.findViewHolderForAdapterPosition(index)!!.itemView)
+    private fun tapItem(rv: RecyclerView, index: Int) {
+        assertTrue(idleUntil { index < (rv.adapter?.itemCount ?: 0) })
+        rv.scrollToPosition(index)
+        assertTrue(idleUntil { rv.findViewHolderForAdapterPosition(index) != null })
+        tap(rv.findViewHolderForAdapterPosition(index)!!.itemView)
+    }
 
     private inline fun <reified D : DialogFragment> dialog() =
         chat.childFragmentManager.fragments.filterIsInstance<D>().lastOrNull()
@@ -68,9 +78,7 @@ class ChatFragmentTest {
         tap(activity.findViewById<View>(R.id.btn_start)!!)
         assertTrue(idleUntil { screen is com.chat.flirty.role.play.ai.girlfriend.ui.home.HomeFragment && screen?.view != null && getUserId(activity).isNotEmpty() })
         activity.girlViewModel.createGirl(getUserId(activity), 10, "Ellis", 0, null, 50, 50, 50, 50, 1, listOf(1), false)
-        val chats = activity.findViewById<RecyclerView>(R.id.rv_chats)!!
-        assertTrue(idleUntil { chats.findViewHolderForAdapterPosition(0) != null })
-        tapItem(chats, 0)
+        tapItem(activity.findViewById(R.id.rv_chats)!!, 0)
         assertTrue(idleUntil { screen is ChatFragment && chat.binding.tvRingsCount.text == "80" })
     }
 
@@ -105,11 +113,9 @@ class ChatFragmentTest {
     @Test
     fun aGiftIsBoughtAndThenRingsLackForAPhoto() {
         openEllisChat()
-        tap(chat.binding.ivGift)
-        val gifts = chat.binding.rvGifts
-        assertTrue(idleUntil { gifts.findViewHolderForAdapterPosition(2) != null })
         for (gift in listOf(2, 1)) { // Teddy bear (40), then Chocolates (20): 80 -> 20 rings
-            tapItem(gifts, gift)
+            tap(chat.binding.ivGift)
+            tapItem(chat.binding.rvGifts, gift)
             assertTrue(idleUntil { chat.binding.btnBuyGift.isEnabled })
             tap(chat.binding.btnBuyGift)
             assertTrue(idleUntil(20_000) { !chat.binding.btnBuyGift.isEnabled })
