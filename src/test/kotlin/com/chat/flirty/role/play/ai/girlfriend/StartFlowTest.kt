@@ -1,0 +1,201 @@
+package com.chat.flirty.role.play.ai.girlfriend
+
+import android.content.Intent
+import android.net.ConnectivityManager
+import android.view.View
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.fragment.FragmentNavigator
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
+import com.chat.flirty.role.play.ai.girlfriend.data.model.NewMessagePush
+import com.chat.flirty.role.play.ai.girlfriend.data.model.UserAiGirlChatMessage
+import com.chat.flirty.role.play.ai.girlfriend.extensions.Ui
+import com.chat.flirty.role.play.ai.girlfriend.preferences.putValue
+import com.chat.flirty.role.play.ai.girlfriend.utils.getUserId
+import com.chat.flirty.role.play.ai.girlfriend.viewmodels.UserViewModel
+import com.google.gson.JsonParser
+import com.sun.net.httpserver.HttpServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
+import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowView
+import stubs.server.StubServer
+import java.net.HttpURLConnection
+import java.net.InetSocketAddress
+import java.net.URL
+import java.util.concurrent.TimeUnit
+
+/** Start-up, splash routing, onboarding, the activity side of chat pushes and the offline label. */
+@RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyLoad.ON)
+class StartFlowTest {
+    private lateinit var server: HttpServer
+    private lateinit var front: HttpServer
+    /** Request bodies the app sent to the backend, as (method, body). */
+    private val requests = mutableListOf<Pair<String, String>>()
+
+    /** The replacement backend, reached through a front on 127.0.0.1 that notes each request. */
+    @Before
+    fun start() {
+        // A device starts each run in a fresh process; the test sandbox keeps the tap guard's last
+        // tap time from an earlier test, whose clock ran ahead of this one's.
+        Ui::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(Ui, -600L)
+        server = StubServer.start()
+        val back = System.getProperty("BASE_URL")
+        front = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
+        front.createContext("/") { ex ->
+            val body = ex.requestBody.readBytes()
+            synchronized(requests) { requests += ex.requestURI.path.trim('/') to String(body) }
+            val c = URL(back + ex.requestURI.path.trimStart('/')).openConnection() as HttpURLConnection
+            c.requestMethod = ex.requestMethod
+            c.doOutput = true
+            c.setRequestProperty("Content-Type", "application/json")
+            c.outputStream.use { it.write(body) }
+            val answer = (if (c.responseCode < 400) c.inputStream else c.errorStream).readBytes()
+            ex.responseHeaders.add("Content-Type", "application/json")
+            ex.sendResponseHeaders(c.responseCode, answer.size.toLong())
+            ex.responseBody.use { it.write(answer) }
+        }
+        front.start()
+        System.setProperty("BASE_URL", "http://127.0.0.1:${front.address.port}/")
+    }
+
+    @After
+    fun stop() {
+        ShadowView.setUseRealViewAnimations(false)
+        front.stop(0)
+        server.stop(0)
+    }
+
+    private fun sent(method: String) = synchronized(requests) { requests.filter { it.first == method } }
+        .map { JsonParser.parseString(it.second).asJsonObject }
+
+    private val MainActivity.screen: Fragment?
+        get() = supportFragmentManager.findFragmentById(R.id.nav_host_fragment_content_main)!!
+            .childFragmentManager.primaryNavigationFragment
+
+    /** Taps a view of the shown screen (or of its dialog) as a user would, past the tap guard. */
+    private fun MainActivity.tap(id: Int, inDialog: Boolean = false) {
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        val f = if (inDialog) screen!!.childFragmentManager.fragments.filterIsInstance<DialogFragment>().last() else screen!!
+        assertTrue(f.requireView().findViewById<View>(id)!!.performClick())
+    }
+
+    /** Waits until the destination's screen is shown. */
+    private fun MainActivity.at(dest: Int, timeoutMs: Long = 10_000) = idleUntil(timeoutMs) {
+        val d = navController.currentDestination
+        d?.id == dest && screen?.let { it.isResumed && it.javaClass.name == (d as FragmentNavigator.Destination).className } == true
+    }
+
+    /** Launches and waits until the Start button shows and the user is registered. */
+    private fun launched(deviceId: String = "device-1"): MainActivity {
+        val activity = launchMain(deviceId).get()
+        assertTrue(idleUntil { sent("createUser").isNotEmpty() && activity.findViewById<View>(R.id.btn_start)?.isShown == true })
+        return activity
+    }
+
+    @Test
+    fun launchRegistersTheUser() {
+        val activity = launchMain("device-7").get()
+        val users = ViewModelProvider(activity)[UserViewModel::class.java]
+        assertTrue(idleUntil { users.user.value != null })
+        assertEquals("device-7", sent("createUser").single()["user_id"].asString)
+        assertEquals(30, users.user.value!!.balance) // the seed's start balance
+    }
+
+    @Test
+    fun newUserStartsTheQuiz() {
+        val activity = launched()
+        activity.tap(R.id.btn_start)
+        assertTrue(activity.at(R.id.onBoardingStartQuizFragment))
+    }
+
+    @Test
+    fun returningUserGoesHome() {
+        val activity = launched()
+        activity.putValue("IS_TUTORIAL_SHOWED", true)
+        activity.tap(R.id.btn_start)
+        // Home opens the second-open paywall over itself at once.
+        assertTrue(activity.at(R.id.subscriptionMainFragment))
+        assertEquals(R.id.homeFragment, activity.navController.previousBackStackEntry?.destination?.id)
+    }
+
+    @Test
+    fun onboardingCategoryReachesTheFirstGirl() {
+        // View animations run as a device runs them, only while their view is drawn: Robolectric's
+        // own runner would go on ending the loading screen's reviews animation after its view is gone.
+        ShadowView.setUseRealViewAnimations(true)
+        val activity = launched()
+        activity.tap(R.id.btn_start)
+        assertTrue(activity.at(R.id.onBoardingStartQuizFragment))
+        activity.tap(R.id.btn_next)
+        assertTrue(activity.at(R.id.onBoardingInterestsFragment))
+        val interests = activity.screen!!.requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rvInterests)!!
+        assertTrue(idleUntil { interests.childCount > 0 })
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        interests.getChildAt(0).performClick()
+        activity.tap(R.id.btn_next)
+        assertTrue(activity.at(R.id.onBoardingAttractiveFragment))
+        activity.tap(R.id.flAttractive2) // anime
+        activity.tap(R.id.btn_next)
+        assertTrue(activity.at(R.id.onBoardingHasToBeFragment))
+        activity.tap(R.id.llPronoun1)
+        activity.tap(R.id.btn_next)
+        assertTrue(activity.at(R.id.onBoardingTalkAboutFragment))
+        activity.tap(R.id.llPronoun2)
+        activity.tap(R.id.btn_next)
+        assertTrue(activity.at(R.id.onBoardingObsceneTopicsFragment))
+        activity.tap(R.id.ll_yes)
+        assertTrue(activity.at(R.id.onBoardingResultLoadingFragment))
+        ShadowLooper.idleMainLooper(7, TimeUnit.SECONDS)
+        assertTrue(activity.at(R.id.onBoardingResultFragment))
+        activity.tap(R.id.btn_next)
+        val after = if (App.abTestGroup == 0) R.id.onBoardingSubscriptionAfter1Fragment else R.id.onBoardingSubscriptionAfter2Fragment
+        assertTrue(activity.at(after))
+        val girl = sent("createGirl").single()
+        assertEquals(2, girl["ai_girl_ob_category"].asInt)
+        assertEquals(3, girl["ai_girl_id"].asInt) // the anime preset
+        activity.tap(if (App.abTestGroup == 0) R.id.iv_close else R.id.tv_skip)
+        activity.tap(R.id.btn_delete, inDialog = true)
+        assertTrue(activity.at(R.id.onBoardingSubscriptionAfterSpecialOfferFragment))
+        activity.tap(R.id.tv_skip)
+        assertTrue(activity.at(R.id.homeFragment))
+    }
+
+    @Test
+    fun pushForTheOpenChatAddsItsMessage() {
+        val activity = launched()
+        activity.girlViewModel.createGirl(getUserId(activity), 10, "Ellis", 1, 1, 50, 50, 50, 50, null, listOf(1), false) { girl ->
+            activity.chatViewModel.startChat(girl.chatId, false)
+        }
+        assertTrue(idleUntil { activity.chatViewModel.usersAiGirlsChat.value != null })
+        val chatId = activity.chatViewModel.usersAiGirlsChat.value!!.id
+        val message = UserAiGirlChatMessage(99, 1, "Missed you!", null, null, null, 0L, false, null, null, false, null)
+        LocalBroadcastManager.getInstance(activity).sendBroadcast(
+            Intent("ACTION_CHAT_MESSAGE").putExtra("EXTRA_CHAT_MESSAGE", NewMessagePush(chatId, message, "", "Ellis"))
+        )
+        assertTrue(idleUntil { activity.chatViewModel.usersAiGirlsChat.value!!.chatMessages.any { it.message == "Missed you!" } })
+    }
+
+    @Test
+    fun offlineLabelFollowsTheNetwork() {
+        val activity = launchMain().get()
+        val label = activity.findViewById<View>(R.id.tv_bed_connection)!!
+        assertTrue(idleUntil { !label.isShown })
+        val connectivity = shadowOf(activity.getSystemService(ConnectivityManager::class.java)!!)
+        val network = activity.getSystemService(ConnectivityManager::class.java)!!.activeNetwork!!
+        connectivity.networkCallbacks.forEach { it.onLost(network) }
+        assertTrue(idleUntil { label.isShown })
+        connectivity.networkCallbacks.forEach { it.onAvailable(network) }
+        assertTrue(idleUntil { !label.isShown })
+    }
+}
