@@ -10,7 +10,6 @@ import androidx.navigation.fragment.FragmentNavigator
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.chat.flirty.role.play.ai.girlfriend.data.model.NewMessagePush
 import com.chat.flirty.role.play.ai.girlfriend.data.model.UserAiGirlChatMessage
-import com.chat.flirty.role.play.ai.girlfriend.extensions.Ui
 import com.chat.flirty.role.play.ai.girlfriend.preferences.putValue
 import com.chat.flirty.role.play.ai.girlfriend.utils.getUserId
 import com.chat.flirty.role.play.ai.girlfriend.viewmodels.UserViewModel
@@ -46,9 +45,6 @@ class StartFlowTest {
     /** The replacement backend, reached through a front on 127.0.0.1 that notes each request. */
     @Before
     fun start() {
-        // A device starts each run in a fresh process; the test sandbox keeps the tap guard's last
-        // tap time from an earlier test, whose clock ran ahead of this one's.
-        Ui::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(Ui, -600L)
         server = StubServer.start()
         val back = System.getProperty("BASE_URL")
         front = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
