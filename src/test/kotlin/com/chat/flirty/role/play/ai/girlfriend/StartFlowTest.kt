@@ -95,7 +95,8 @@ class StartFlowTest {
     /** Launches and waits until the Start button shows and the user is registered. */
     private fun launched(deviceId: String = "device-1"): MainActivity {
         val activity = launchMain(deviceId).get()
-        assertTrue(idleUntil { sent("createUser").isNotEmpty() && activity.findViewById<View>(R.id.btn_start)?.isShown == true })
+        val users = ViewModelProvider(activity)[UserViewModel::class.java]
+        assertTrue(idleUntil { users.user.value != null && activity.findViewById<View>(R.id.btn_start)?.isShown == true })
         return activity
     }
 
@@ -170,10 +171,9 @@ class StartFlowTest {
     @Test
     fun pushForTheOpenChatAddsItsMessage() {
         val activity = launched()
-        activity.girlViewModel.createGirl(getUserId(activity), 10, "Ellis", 1, 1, 50, 50, 50, 50, null, listOf(1), false) { girl ->
-            activity.chatViewModel.startChat(girl.chatId, false)
-        }
-        assertTrue(idleUntil { activity.chatViewModel.usersAiGirlsChat.value != null })
+        // The splash screen opens the chat of a created girl and goes home with it.
+        activity.girlViewModel.createGirl(getUserId(activity), 10, "Ellis", 1, 1, 50, 50, 50, 50, null, listOf(1), false)
+        assertTrue(activity.at(R.id.homeFragment))
         val chatId = activity.chatViewModel.usersAiGirlsChat.value!!.id
         val message = UserAiGirlChatMessage(99, 1, "Missed you!", null, null, null, 0L, false, null, null, false, null)
         LocalBroadcastManager.getInstance(activity).sendBroadcast(
