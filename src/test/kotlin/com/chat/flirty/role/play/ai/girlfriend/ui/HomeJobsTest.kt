@@ -1,0 +1,153 @@
+package com.chat.flirty.role.play.ai.girlfriend.ui
+
+import android.Manifest
+import android.provider.Settings
+import android.view.View
+import android.widget.EditText
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.RecyclerView
+import com.chat.flirty.role.play.ai.girlfriend.MainActivity
+import com.chat.flirty.role.play.ai.girlfriend.R
+import com.chat.flirty.role.play.ai.girlfriend.extensions.Ui
+import com.chat.flirty.role.play.ai.girlfriend.idleUntil
+import com.chat.flirty.role.play.ai.girlfriend.launchMain
+import com.chat.flirty.role.play.ai.girlfriend.preferences.getBoolean
+import com.chat.flirty.role.play.ai.girlfriend.preferences.putValue
+import com.chat.flirty.role.play.ai.girlfriend.viewmodels.GirlsViewModel
+import com.chat.flirty.role.play.ai.girlfriend.visibleTexts
+import org.junit.After
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
+import stubs.server.StubServer
+
+/** Home, girl details, creation and settings walked as a returning user. */
+@RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyLoad.ON)
+class HomeJobsTest {
+    private val server = StubServer.start()
+    private lateinit var activity: MainActivity
+
+    @After
+    fun tearDown() {
+        server.stop(0)
+    }
+
+    private fun fragments(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + fragments(it.childFragmentManager) }
+
+    /** In the screen on top (the one leaving may still be attached). */
+    private fun find(id: Int) = activity.supportFragmentManager.fragments.single().childFragmentManager.fragments.lastOrNull()?.view?.findViewById<View>(id)
+
+    /** The view [id] of the shown screen, once it is made. */
+    private fun view(id: Int): View {
+        idleUntil { find(id) != null }
+        return find(id)!!
+    }
+
+    private fun dialogView(id: Int): View {
+        val find = { fragments(activity.supportFragmentManager).filterIsInstance<DialogFragment>().firstNotNullOfOrNull { it.dialog?.findViewById<View>(id) } }
+        idleUntil { find() != null }
+        return find()!!
+    }
+
+    /** A user's tap: the app ignores taps within 600 ms of the last one (Ui.blockingClickListener). */
+    private fun tap(v: View) {
+        idleUntil(700) { false }
+        v.performClick()
+    }
+
+    private fun at(destination: Int) = idleUntil { activity.navController.currentDestination?.id == destination }
+
+    private fun texts() = visibleTexts(activity.window.decorView)
+
+    private fun tapItem(list: Int, position: Int) {
+        val rv = view(list) as RecyclerView
+        rv.scrollToPosition(position)
+        idleUntil { rv.findViewHolderForAdapterPosition(position) != null }
+        tap(rv.findViewHolderForAdapterPosition(position)!!.itemView)
+    }
+
+    /** A returning user (tutorial seen, notifications allowed) with a girl named [girl], on Home
+     *  after closing the second-open paywall. */
+    private fun openHome(deviceId: String, girl: String? = "Ann") {
+        // Ui keeps the last tap's time in a static field, which outlives the previous test's clock
+        Ui::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(Ui, -600L)
+        Settings.Secure.putString(null, Settings.Secure.ANDROID_ID, deviceId)
+        val app = RuntimeEnvironment.getApplication()
+        app.putValue("IS_TUTORIAL_SHOWED", true)
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        activity = launchMain(deviceId).get()
+        assertTrue(idleUntil { activity.findViewById<View>(R.id.btn_start)?.isShown == true })
+        if (girl != null) {
+            val girls = ViewModelProvider(activity)["setup", GirlsViewModel::class.java]
+            girls.createGirl(userId = deviceId, girlName = girl, girlStatus = 1, flirty = 50, optimistic = 50, emotional = 50, gentle = 50, interestsIds = listOf(1), pro = false)
+            assertTrue(idleUntil { girls.createdGirl.value != null })
+        }
+        tap(activity.findViewById<View>(R.id.btn_start)!!)
+        assertTrue(at(R.id.subscriptionMainFragment))
+        tap(view(R.id.iv_close))
+        assertTrue(at(R.id.homeFragment))
+        idleUntil(2_000) { false }
+    }
+
+    @Test
+    fun homeShowsTheUsersGirlAndChat() {
+        openHome("home-1")
+        assertTrue(texts().toString(), idleUntil { texts().any { it.startsWith("Mmm... I'm Ann.") } && "Ann" in texts() })
+        assertTrue((view(R.id.rv_girls) as RecyclerView).adapter!!.itemCount == 2) // create tile + Ann
+    }
+
+    @Test
+    fun deletingTheCharacterReturnsHomeWithoutHer() {
+        openHome("home-2")
+        tapItem(R.id.rv_girls, 1)
+        assertTrue(texts().toString(), at(R.id.girlDetailsFragment))
+        tap(view(R.id.iv_details))
+        tap(shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findViewById<View>(R.id.btnDeleteCharacter)!!)
+        idleUntil(1_000) { false }
+        tap(dialogView(R.id.ll_delete))
+        assertTrue(at(R.id.homeFragment))
+        assertTrue(texts().toString(), idleUntil { "Ann" !in texts() && (view(R.id.rv_girls) as RecyclerView).adapter!!.itemCount == 1 })
+    }
+
+    @Test
+    fun creationWizardReachesTheNewChat() {
+        openHome("home-3", girl = null)
+        tapItem(R.id.rv_girls, 0)
+        assertTrue(at(R.id.createGirlFragment))
+        tapItem(R.id.rv_free_girls, 0)
+        assertTrue(at(R.id.createGirlNameFragment))
+        (view(R.id.et_name) as EditText).setText("Bella")
+        tap(view(R.id.iv_ok))
+        for (step in listOf(R.id.createGirlTraitsFragment, R.id.createGirlInterestsFragment, R.id.createGirlStatusFragment, R.id.createGirlBiographyFragment)) {
+            assertTrue(at(step))
+            tap(view(R.id.btn_next))
+        }
+        assertTrue(at(R.id.createGirlInfoFragment))
+        tap(view(R.id.ll_next))
+        // Home passes the new chat on to the chat screen
+        assertTrue(texts().toString(), idleUntil(15_000) {
+            activity.navController.currentDestination?.id == R.id.chatFragment || texts().any { it.startsWith("Mmm... I'm Bella.") }
+        })
+    }
+
+    @Test
+    fun deletingTheAccountLandsOnSplash() {
+        openHome("home-4", girl = null)
+        tap(view(R.id.iv_settings))
+        assertTrue(at(R.id.settingsFragment))
+        tap(view(R.id.llDeleteUser))
+        tap(dialogView(R.id.btnDelete))
+        assertTrue(at(R.id.splashFragment))
+        assertFalse(activity.getBoolean("IS_TUTORIAL_SHOWED"))
+    }
+}
