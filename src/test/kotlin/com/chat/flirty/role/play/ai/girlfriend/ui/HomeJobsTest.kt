@@ -11,7 +11,6 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.chat.flirty.role.play.ai.girlfriend.MainActivity
 import com.chat.flirty.role.play.ai.girlfriend.R
-import com.chat.flirty.role.play.ai.girlfriend.extensions.Ui
 import com.chat.flirty.role.play.ai.girlfriend.idleUntil
 import com.chat.flirty.role.play.ai.girlfriend.launchMain
 import com.chat.flirty.role.play.ai.girlfriend.preferences.getBoolean
@@ -59,7 +58,7 @@ class HomeJobsTest {
         return find()!!
     }
 
-    /** A user's tap: the app ignores taps within 600 ms of the last one (Ui.blockingClickListener). */
+    /** A user's tap: the app ignores a second tap on a view within 600 ms (Ui.blockingClickListener). */
     private fun tap(v: View) {
         idleUntil(700) { false }
         v.performClick()
@@ -79,8 +78,6 @@ class HomeJobsTest {
     /** A returning user (tutorial seen, notifications allowed) with a girl named [girl], on Home
      *  after closing the second-open paywall. */
     private fun openHome(deviceId: String, girl: String? = "Ann") {
-        // Ui keeps the last tap's time in a static field, which outlives the previous test's clock
-        Ui::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(Ui, -600L)
         Settings.Secure.putString(null, Settings.Secure.ANDROID_ID, deviceId)
         val app = RuntimeEnvironment.getApplication()
         app.putValue("IS_TUTORIAL_SHOWED", true)
@@ -128,10 +125,16 @@ class HomeJobsTest {
         assertTrue(at(R.id.createGirlNameFragment))
         (view(R.id.et_name) as EditText).setText("Bella")
         tap(view(R.id.iv_ok))
-        for (step in listOf(R.id.createGirlTraitsFragment, R.id.createGirlInterestsFragment, R.id.createGirlStatusFragment, R.id.createGirlBiographyFragment)) {
-            assertTrue(at(step))
-            tap(view(R.id.btn_next))
-        }
+        assertTrue(at(R.id.createGirlTraitsFragment))
+        tap(view(R.id.btn_next))
+        assertTrue(at(R.id.createGirlInterestsFragment))
+        tapItem(R.id.rvInterests, 0) // next stays off until an interest is chosen
+        tap(view(R.id.btn_next))
+        assertTrue(at(R.id.createGirlStatusFragment))
+        tap(view(R.id.llPronoun1)) // and until a status is chosen
+        tap(view(R.id.btn_next))
+        assertTrue(at(R.id.createGirlBiographyFragment))
+        tap(view(R.id.btn_next))
         assertTrue(at(R.id.createGirlInfoFragment))
         tap(view(R.id.ll_next))
         // Home passes the new chat on to the chat screen
