@@ -165,15 +165,16 @@ class StartFlowTest {
         activity.tap(R.id.btn_delete, inDialog = true)
         assertTrue(activity.at(R.id.onBoardingSubscriptionAfterSpecialOfferFragment))
         activity.tap(R.id.tv_skip)
-        assertTrue(activity.at(R.id.homeFragment))
+        // Home passes the new girl's chat on to the chat screen
+        assertTrue(activity.at(R.id.chatFragment))
     }
 
     @Test
     fun pushForTheOpenChatAddsItsMessage() {
         val activity = launched()
-        // The splash screen opens the chat of a created girl and goes home with it.
+        // The splash screen opens the chat of a created girl and goes home with it, which opens it.
         activity.girlViewModel.createGirl(getUserId(activity), 10, "Ellis", 1, 1, 50, 50, 50, 50, null, listOf(1), false)
-        assertTrue(activity.at(R.id.homeFragment))
+        assertTrue(activity.at(R.id.chatFragment))
         val chatId = activity.chatViewModel.usersAiGirlsChat.value!!.id
         val message = UserAiGirlChatMessage(99, 1, "Missed you!", null, null, null, 0L, false, null, null, false, null)
         LocalBroadcastManager.getInstance(activity).sendBroadcast(

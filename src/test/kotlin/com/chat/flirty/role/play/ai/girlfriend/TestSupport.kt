@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.startup.InitializationProvider
+import androidx.work.impl.WorkManagerImpl
 import org.robolectric.Robolectric
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
@@ -36,6 +37,10 @@ fun visibleTexts(v: View): List<String> = when {
  *  that App is created only here. Robolectric does not start the manifest's providers by itself. */
 fun launchMain(deviceId: String = "device-1"): ActivityController<MainActivity> {
     Settings.Secure.putString(null, Settings.Secure.ANDROID_ID, deviceId)
+    // A new process has no WorkManager yet; Robolectric keeps the last test's one (bound to its App).
+    listOf("sDelegatedInstance", "sDefaultInstance").forEach {
+        WorkManagerImpl::class.java.getDeclaredField(it).apply { isAccessible = true }.set(null, null)
+    }
     Robolectric.setupContentProvider(InitializationProvider::class.java, "com.chat.flirty.role.play.ai.girlfriend.androidx-startup")
     val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
     // A device reports its network to a registered callback; Robolectric does not.

@@ -8,6 +8,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.fragment.FragmentNavigator
 import androidx.recyclerview.widget.RecyclerView
 import com.chat.flirty.role.play.ai.girlfriend.MainActivity
 import com.chat.flirty.role.play.ai.girlfriend.R
@@ -64,7 +65,12 @@ class HomeJobsTest {
         v.performClick()
     }
 
-    private fun at(destination: Int) = idleUntil { activity.navController.currentDestination?.id == destination }
+    /** On [destination], with its screen shown (the navigation's fragment transaction done). */
+    private fun at(destination: Int) = idleUntil {
+        val shown = activity.supportFragmentManager.fragments.single().childFragmentManager.primaryNavigationFragment
+        val current = activity.navController.currentDestination
+        current?.id == destination && (current as? FragmentNavigator.Destination)?.className == shown?.javaClass?.name
+    }
 
     private fun texts() = visibleTexts(activity.window.decorView)
 
