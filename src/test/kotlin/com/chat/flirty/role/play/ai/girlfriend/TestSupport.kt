@@ -5,6 +5,7 @@ import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.startup.AppInitializer
 import androidx.startup.InitializationProvider
 import androidx.work.impl.WorkManagerImpl
 import org.robolectric.Robolectric
@@ -37,9 +38,10 @@ fun visibleTexts(v: View): List<String> = when {
  *  that App is created only here. Robolectric does not start the manifest's providers by itself. */
 fun launchMain(deviceId: String = "device-1"): ActivityController<MainActivity> {
     Settings.Secure.putString(null, Settings.Secure.ANDROID_ID, deviceId)
-    // A new process has no WorkManager yet; Robolectric keeps the last test's one (bound to its App).
-    listOf("sDelegatedInstance", "sDefaultInstance").forEach {
-        WorkManagerImpl::class.java.getDeclaredField(it).apply { isAccessible = true }.set(null, null)
+    // A new process has no WorkManager and start-up state yet; Robolectric keeps the last test's.
+    listOf(WorkManagerImpl::class.java to "sDelegatedInstance", WorkManagerImpl::class.java to "sDefaultInstance",
+        AppInitializer::class.java to "sInstance").forEach { (type, field) ->
+        type.getDeclaredField(field).apply { isAccessible = true }.set(null, null)
     }
     Robolectric.setupContentProvider(InitializationProvider::class.java, "com.chat.flirty.role.play.ai.girlfriend.androidx-startup")
     val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
