@@ -8,6 +8,7 @@ import android.widget.TextView
 import androidx.startup.AppInitializer
 import androidx.startup.InitializationProvider
 import androidx.work.impl.WorkManagerImpl
+import com.chat.flirty.role.play.ai.girlfriend.data.local.db.FlirtAIDatabase
 import org.robolectric.Robolectric
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
@@ -38,9 +39,10 @@ fun visibleTexts(v: View): List<String> = when {
  *  that App is created only here. Robolectric does not start the manifest's providers by itself. */
 fun launchMain(deviceId: String = "device-1"): ActivityController<MainActivity> {
     Settings.Secure.putString(null, Settings.Secure.ANDROID_ID, deviceId)
-    // A new process has no WorkManager and start-up state yet; Robolectric keeps the last test's.
+    // A new process has no WorkManager, start-up state or open database yet; Robolectric keeps the
+    // last test's (bound to its App and files).
     listOf(WorkManagerImpl::class.java to "sDelegatedInstance", WorkManagerImpl::class.java to "sDefaultInstance",
-        AppInitializer::class.java to "sInstance").forEach { (type, field) ->
+        AppInitializer::class.java to "sInstance", FlirtAIDatabase::class.java to "INSTANCE").forEach { (type, field) ->
         type.getDeclaredField(field).apply { isAccessible = true }.set(null, null)
     }
     Robolectric.setupContentProvider(InitializationProvider::class.java, "com.chat.flirty.role.play.ai.girlfriend.androidx-startup")
