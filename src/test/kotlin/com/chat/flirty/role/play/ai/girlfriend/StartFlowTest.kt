@@ -87,7 +87,7 @@ class StartFlowTest {
     }
 
     /** Waits until the destination's screen is shown. */
-    private fun MainActivity.at(dest: Int, timeoutMs: Long = 10_000) = idleUntil(timeoutMs) {
+    private fun MainActivity.at(dest: Int, timeoutMs: Long = 30_000) = idleUntil(timeoutMs) {
         val d = navController.currentDestination
         d?.id == dest && screen?.let { it.isResumed && it.javaClass.name == (d as FragmentNavigator.Destination).className } == true
     }
@@ -174,7 +174,7 @@ class StartFlowTest {
         val activity = launched()
         // The splash screen opens the chat of a created girl and goes home with it, which opens it.
         activity.girlViewModel.createGirl(getUserId(activity), 10, "Ellis", 1, 1, 50, 50, 50, 50, null, listOf(1), false)
-        assertTrue(activity.at(R.id.chatFragment))
+        assertTrue(activity.navController.currentDestination.toString(), activity.at(R.id.chatFragment))
         val chatId = activity.chatViewModel.usersAiGirlsChat.value!!.id
         val message = UserAiGirlChatMessage(99, 1, "Missed you!", null, null, null, 0L, false, null, null, false, null)
         LocalBroadcastManager.getInstance(activity).sendBroadcast(

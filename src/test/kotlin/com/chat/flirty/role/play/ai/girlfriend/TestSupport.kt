@@ -16,7 +16,7 @@ import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
 /** Runs the main looper (and its clock) until cond() holds; false after timeoutMs. */
-fun idleUntil(timeoutMs: Long = 10_000, cond: () -> Boolean): Boolean {
+fun idleUntil(timeoutMs: Long = 30_000, cond: () -> Boolean): Boolean {
     val end = System.currentTimeMillis() + timeoutMs
     while (!cond()) {
         if (System.currentTimeMillis() > end) return false

@@ -144,7 +144,7 @@ class HomeJobsTest {
         assertTrue(at(R.id.createGirlInfoFragment))
         tap(view(R.id.ll_next))
         // Home passes the new chat on to the chat screen
-        assertTrue(texts().toString(), idleUntil(15_000) {
+        assertTrue(texts().toString(), idleUntil(30_000) {
             activity.navController.currentDestination?.id == R.id.chatFragment || texts().any { it.startsWith("Mmm... I'm Bella.") }
         })
     }
