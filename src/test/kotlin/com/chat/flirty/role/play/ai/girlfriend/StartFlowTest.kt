@@ -174,7 +174,9 @@ class StartFlowTest {
         val activity = launched()
         // The splash screen opens the chat of a created girl and goes home with it, which opens it.
         activity.girlViewModel.createGirl(getUserId(activity), 10, "Ellis", 1, 1, 50, 50, 50, 50, null, listOf(1), false)
-        assertTrue(activity.navController.currentDestination.toString(), activity.at(R.id.chatFragment))
+        assertTrue(activity.at(R.id.chatFragment))
+        // The chat screen loads her chat again; a push is added to the loaded chat
+        assertTrue(idleUntil { !activity.chatViewModel.isLoading.value })
         val chatId = activity.chatViewModel.usersAiGirlsChat.value!!.id
         val message = UserAiGirlChatMessage(99, 1, "Missed you!", null, null, null, 0L, false, null, null, false, null)
         LocalBroadcastManager.getInstance(activity).sendBroadcast(
