@@ -4,9 +4,7 @@ import android.content.Intent
 import android.net.ConnectivityManager
 import android.view.View
 import androidx.fragment.app.DialogFragment
-import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
-import androidx.navigation.fragment.FragmentNavigator
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.chat.flirty.role.play.ai.girlfriend.data.model.NewMessagePush
 import com.chat.flirty.role.play.ai.girlfriend.data.model.UserAiGirlChatMessage
@@ -75,21 +73,11 @@ class StartFlowTest {
     private fun sent(method: String) = synchronized(requests) { requests.filter { it.first == method } }
         .map { JsonParser.parseString(it.second).asJsonObject }
 
-    private val MainActivity.screen: Fragment?
-        get() = supportFragmentManager.findFragmentById(R.id.nav_host_fragment_content_main)!!
-            .childFragmentManager.primaryNavigationFragment
-
     /** Taps a view of the shown screen (or of its dialog) as a user would, past the tap guard. */
     private fun MainActivity.tap(id: Int, inDialog: Boolean = false) {
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
         val f = if (inDialog) screen!!.childFragmentManager.fragments.filterIsInstance<DialogFragment>().last() else screen!!
         assertTrue(f.requireView().findViewById<View>(id)!!.performClick())
-    }
-
-    /** Waits until the destination's screen is shown. */
-    private fun MainActivity.at(dest: Int, timeoutMs: Long = 30_000) = idleUntil(timeoutMs) {
-        val d = navController.currentDestination
-        d?.id == dest && screen?.let { it.isResumed && it.javaClass.name == (d as FragmentNavigator.Destination).className } == true
     }
 
     /** Launches and waits until the Start button shows and the user is registered. */

@@ -5,6 +5,8 @@ import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.FragmentNavigator
 import androidx.startup.AppInitializer
 import androidx.startup.InitializationProvider
 import androidx.work.impl.WorkManagerImpl
@@ -52,4 +54,21 @@ fun launchMain(deviceId: String = "device-1"): ActivityController<MainActivity> 
     idleUntil(2_000) { shadowOf(connectivity).networkCallbacks.isNotEmpty() }
     shadowOf(connectivity).networkCallbacks.forEach { it.onAvailable(connectivity.activeNetwork!!) }
     return controller
+}
+
+/** The screen the nav host shows. */
+val MainActivity.screen: Fragment?
+    get() = supportFragmentManager.findFragmentById(R.id.nav_host_fragment_content_main)!!
+        .childFragmentManager.primaryNavigationFragment
+
+/** Waits until [dest] is the destination and its screen is shown (resumed). */
+fun MainActivity.at(dest: Int, timeoutMs: Long = 30_000) = idleUntil(timeoutMs) {
+    val d = navController.currentDestination
+    d?.id == dest && screen?.let { it.isResumed && it.javaClass.name == (d as FragmentNavigator.Destination).className } == true
+}
+
+/** A user's tap, after blockingClickListener's window for a second tap on the view has passed. */
+fun tap(v: View): Boolean {
+    ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+    return v.performClick()
 }

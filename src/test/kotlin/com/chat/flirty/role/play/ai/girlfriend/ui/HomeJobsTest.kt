@@ -8,12 +8,13 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.ViewModelProvider
-import androidx.navigation.fragment.FragmentNavigator
 import androidx.recyclerview.widget.RecyclerView
 import com.chat.flirty.role.play.ai.girlfriend.MainActivity
 import com.chat.flirty.role.play.ai.girlfriend.R
 import com.chat.flirty.role.play.ai.girlfriend.idleUntil
+import com.chat.flirty.role.play.ai.girlfriend.at
 import com.chat.flirty.role.play.ai.girlfriend.launchMain
+import com.chat.flirty.role.play.ai.girlfriend.tap
 import com.chat.flirty.role.play.ai.girlfriend.preferences.getBoolean
 import com.chat.flirty.role.play.ai.girlfriend.preferences.putValue
 import com.chat.flirty.role.play.ai.girlfriend.viewmodels.GirlsViewModel
@@ -59,19 +60,6 @@ class HomeJobsTest {
         return find()!!
     }
 
-    /** A user's tap: the app ignores a second tap on a view within 600 ms (Ui.blockingClickListener). */
-    private fun tap(v: View) {
-        idleUntil(700) { false }
-        v.performClick()
-    }
-
-    /** On [destination], with its screen shown (the navigation's fragment transaction done). */
-    private fun at(destination: Int) = idleUntil {
-        val shown = activity.supportFragmentManager.fragments.single().childFragmentManager.primaryNavigationFragment
-        val current = activity.navController.currentDestination
-        current?.id == destination && (current as? FragmentNavigator.Destination)?.className == shown?.javaClass?.name
-    }
-
     private fun texts() = visibleTexts(activity.window.decorView)
 
     private fun tapItem(list: Int, position: Int) {
@@ -96,9 +84,9 @@ class HomeJobsTest {
             assertTrue(idleUntil { girls.createdGirl.value != null })
         }
         tap(activity.findViewById<View>(R.id.btn_start)!!)
-        assertTrue(at(R.id.subscriptionMainFragment))
+        assertTrue(activity.at(R.id.subscriptionMainFragment))
         tap(view(R.id.iv_close))
-        assertTrue(at(R.id.homeFragment))
+        assertTrue(activity.at(R.id.homeFragment))
         idleUntil(2_000) { false }
     }
 
@@ -113,12 +101,12 @@ class HomeJobsTest {
     fun deletingTheCharacterReturnsHomeWithoutHer() {
         openHome("home-2")
         tapItem(R.id.rv_girls, 1)
-        assertTrue(texts().toString(), at(R.id.girlDetailsFragment))
+        assertTrue(texts().toString(), activity.at(R.id.girlDetailsFragment))
         tap(view(R.id.iv_details))
         tap(shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findViewById<View>(R.id.btnDeleteCharacter)!!)
         idleUntil(1_000) { false }
         tap(dialogView(R.id.ll_delete))
-        assertTrue(at(R.id.homeFragment))
+        assertTrue(activity.at(R.id.homeFragment))
         assertTrue(texts().toString(), idleUntil { "Ann" !in texts() && (view(R.id.rv_girls) as RecyclerView).adapter!!.itemCount == 1 })
     }
 
@@ -126,22 +114,22 @@ class HomeJobsTest {
     fun creationWizardReachesTheNewChat() {
         openHome("home-3", girl = null)
         tapItem(R.id.rv_girls, 0)
-        assertTrue(at(R.id.createGirlFragment))
+        assertTrue(activity.at(R.id.createGirlFragment))
         tapItem(R.id.rv_free_girls, 0)
-        assertTrue(at(R.id.createGirlNameFragment))
+        assertTrue(activity.at(R.id.createGirlNameFragment))
         (view(R.id.et_name) as EditText).setText("Bella")
         tap(view(R.id.iv_ok))
-        assertTrue(at(R.id.createGirlTraitsFragment))
+        assertTrue(activity.at(R.id.createGirlTraitsFragment))
         tap(view(R.id.btn_next))
-        assertTrue(at(R.id.createGirlInterestsFragment))
+        assertTrue(activity.at(R.id.createGirlInterestsFragment))
         tapItem(R.id.rvInterests, 0) // next stays off until an interest is chosen
         tap(view(R.id.btn_next))
-        assertTrue(at(R.id.createGirlStatusFragment))
+        assertTrue(activity.at(R.id.createGirlStatusFragment))
         tap(view(R.id.llPronoun1)) // and until a status is chosen
         tap(view(R.id.btn_next))
-        assertTrue(at(R.id.createGirlBiographyFragment))
+        assertTrue(activity.at(R.id.createGirlBiographyFragment))
         tap(view(R.id.btn_next))
-        assertTrue(at(R.id.createGirlInfoFragment))
+        assertTrue(activity.at(R.id.createGirlInfoFragment))
         tap(view(R.id.ll_next))
         // Home passes the new chat on to the chat screen
         assertTrue(texts().toString(), idleUntil(30_000) {
@@ -153,10 +141,10 @@ class HomeJobsTest {
     fun deletingTheAccountLandsOnSplash() {
         openHome("home-4", girl = null)
         tap(view(R.id.iv_settings))
-        assertTrue(at(R.id.settingsFragment))
+        assertTrue(activity.at(R.id.settingsFragment))
         tap(view(R.id.llDeleteUser))
         tap(dialogView(R.id.btnDelete))
-        assertTrue(at(R.id.splashFragment))
+        assertTrue(activity.at(R.id.splashFragment))
         assertFalse(activity.getBoolean("IS_TUTORIAL_SHOWED"))
     }
 }

@@ -2,7 +2,6 @@ package com.chat.flirty.role.play.ai.girlfriend.ui.chat
 
 import android.view.View
 import androidx.fragment.app.DialogFragment
-import androidx.fragment.app.Fragment
 import androidx.navigation.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import com.chat.flirty.role.play.ai.girlfriend.MainActivity
@@ -10,6 +9,8 @@ import com.chat.flirty.role.play.ai.girlfriend.R
 import com.chat.flirty.role.play.ai.girlfriend.idleUntil
 import com.chat.flirty.role.play.ai.girlfriend.launchMain
 import com.chat.flirty.role.play.ai.girlfriend.preferences.putValue
+import com.chat.flirty.role.play.ai.girlfriend.screen
+import com.chat.flirty.role.play.ai.girlfriend.tap
 import com.chat.flirty.role.play.ai.girlfriend.ui.dialog.BuyDialog
 import com.chat.flirty.role.play.ai.girlfriend.ui.dialog.DialogNoCoins
 import com.chat.flirty.role.play.ai.girlfriend.utils.getUserId
@@ -24,13 +25,11 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
-import org.robolectric.shadows.ShadowLooper
 import stubs.server.StubServer
-import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyLoad.ON)
-// fragment_chat stacks all its views in one column: a tall screen shows the lists too
+// A tall screen keeps every message and item the tests read laid out in its list
 @Config(qualifiers = "w400dp-h3000dp")
 class ChatFragmentTest {
     private lateinit var server: HttpServer
@@ -49,18 +48,9 @@ class ChatFragmentTest {
 
     private val nav get() = activity.findNavController(R.id.nav_host_fragment_content_main)
 
-    private val screen: Fragment?
-        get() = activity.supportFragmentManager.primaryNavigationFragment?.childFragmentManager?.primaryNavigationFragment
-
-    private val chat get() = screen as ChatFragment
+    private val chat get() = activity.screen as ChatFragment
 
     private fun texts(v: View) = visibleTexts(v).joinToString("\n")
-
-    /** Taps after the click window of blockingClickListener has passed. */
-    private fun tap(v: View) {
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
-        v.performClick()
-    }
 
     private fun tapItem(rv: RecyclerView, index: Int) {
         assertTrue(idleUntil { index < (rv.adapter?.itemCount ?: 0) })
@@ -76,10 +66,10 @@ class ChatFragmentTest {
     private fun openEllisChat() {
         assertTrue(idleUntil { activity.findViewById<View>(R.id.btn_start)?.isShown == true })
         tap(activity.findViewById<View>(R.id.btn_start)!!)
-        assertTrue(idleUntil { screen is com.chat.flirty.role.play.ai.girlfriend.ui.home.HomeFragment && screen?.view != null && getUserId(activity).isNotEmpty() })
+        assertTrue(idleUntil { activity.screen is com.chat.flirty.role.play.ai.girlfriend.ui.home.HomeFragment && activity.screen?.view != null && getUserId(activity).isNotEmpty() })
         activity.girlViewModel.createGirl(getUserId(activity), 10, "Ellis", 0, null, 50, 50, 50, 50, 1, listOf(1), false)
         tapItem(activity.findViewById(R.id.rv_chats)!!, 0)
-        assertTrue(idleUntil { screen is ChatFragment && chat.binding.tvRingsCount.text == "80" })
+        assertTrue(idleUntil { activity.screen is ChatFragment && chat.binding.tvRingsCount.text == "80" })
     }
 
     @Test
