@@ -75,9 +75,8 @@ class StartFlowTest {
 
     /** Taps a view of the shown screen (or of its dialog) as a user would, past the tap guard. */
     private fun MainActivity.tap(id: Int, inDialog: Boolean = false) {
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
         val f = if (inDialog) screen!!.childFragmentManager.fragments.filterIsInstance<DialogFragment>().last() else screen!!
-        assertTrue(f.requireView().findViewById<View>(id)!!.performClick())
+        assertTrue(tap(f.requireView().findViewById<View>(id)!!))
     }
 
     /** Launches and waits until the Start button shows and the user is registered. */
@@ -126,8 +125,7 @@ class StartFlowTest {
         assertTrue(activity.at(R.id.onBoardingInterestsFragment))
         val interests = activity.screen!!.requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rvInterests)!!
         assertTrue(idleUntil { interests.childCount > 0 })
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
-        interests.getChildAt(0).performClick()
+        tap(interests.getChildAt(0))
         activity.tap(R.id.btn_next)
         assertTrue(activity.at(R.id.onBoardingAttractiveFragment))
         activity.tap(R.id.flAttractive2) // anime

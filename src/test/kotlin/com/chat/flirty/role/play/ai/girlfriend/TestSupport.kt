@@ -1,5 +1,6 @@
 package com.chat.flirty.role.play.ai.girlfriend
 
+import android.graphics.Rect
 import android.net.ConnectivityManager
 import android.provider.Settings
 import android.view.View
@@ -11,6 +12,7 @@ import androidx.startup.AppInitializer
 import androidx.startup.InitializationProvider
 import androidx.work.impl.WorkManagerImpl
 import com.chat.flirty.role.play.ai.girlfriend.data.local.db.FlirtAIDatabase
+import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
@@ -67,8 +69,10 @@ fun MainActivity.at(dest: Int, timeoutMs: Long = 30_000) = idleUntil(timeoutMs) 
     d?.id == dest && screen?.let { it.isResumed && it.javaClass.name == (d as FragmentNavigator.Destination).className } == true
 }
 
-/** A user's tap, after blockingClickListener's window for a second tap on the view has passed. */
+/** A user's tap, after blockingClickListener's window for a second tap on the view has passed, on a
+ *  view the screen shows. */
 fun tap(v: View): Boolean {
     ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+    assertTrue("$v is not on the screen", v.isShown && v.getGlobalVisibleRect(Rect()))
     return v.performClick()
 }

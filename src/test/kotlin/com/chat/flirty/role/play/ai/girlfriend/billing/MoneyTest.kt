@@ -11,6 +11,7 @@ import com.chat.flirty.role.play.ai.girlfriend.MainActivity
 import com.chat.flirty.role.play.ai.girlfriend.R
 import com.chat.flirty.role.play.ai.girlfriend.idleUntil
 import com.chat.flirty.role.play.ai.girlfriend.launchMain
+import com.chat.flirty.role.play.ai.girlfriend.tap
 import com.chat.flirty.role.play.ai.girlfriend.preferences.getBoolean
 import com.chat.flirty.role.play.ai.girlfriend.ui.subscriptions.RingsShopFragment
 import com.chat.flirty.role.play.ai.girlfriend.ui.subscriptions.SubscriptionMainFragment
@@ -26,8 +27,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
-import org.robolectric.shadows.ShadowLooper
-import java.util.concurrent.TimeUnit
 import stubs.server.StubServer
 
 @RunWith(RobolectricTestRunner::class)
@@ -58,11 +57,7 @@ class MoneyTest {
 
     private fun text(id: Int) = shown()?.view?.findViewById<TextView>(id)?.text?.toString()
 
-    /** Taps after Ui's 600 ms window for repeated taps has passed. */
-    private fun click(id: Int) {
-        ShadowLooper.idleMainLooper(600, TimeUnit.MILLISECONDS)
-        shown()!!.requireView().findViewById<View>(id)!!.performClick()
-    }
+    private fun click(id: Int) = tap(shown()!!.requireView().findViewById<View>(id)!!)
 
     private fun openPaywall() {
         activity.navController.navigate(R.id.subscriptionMainFragment, bundleOf("open_type" to SubscriptionMainFragment.INSIDE))

@@ -10,6 +10,7 @@ import androidx.navigation.NavGraph
 import androidx.navigation.NavGraphNavigator
 import androidx.navigation.Navigator
 import com.chat.flirty.role.play.ai.girlfriend.R
+import com.chat.flirty.role.play.ai.girlfriend.tap
 import com.chat.flirty.role.play.ai.girlfriend.extensions.Ui
 import com.chat.flirty.role.play.ai.girlfriend.extensions.Ui.blockingClickListener
 import com.chat.flirty.role.play.ai.girlfriend.extensions.Ui.openMainSubsFragment
@@ -87,8 +88,7 @@ class UiPiecesTest {
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         dialog.show(activity.supportFragmentManager, "")
         shadowOf(Looper.getMainLooper()).idle()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(700))
-        dialog.requireView().findViewById<View>(button)!!.performClick()
+        tap(dialog.requireView().findViewById<View>(button)!!)
         shadowOf(Looper.getMainLooper()).idle()
     }
 
