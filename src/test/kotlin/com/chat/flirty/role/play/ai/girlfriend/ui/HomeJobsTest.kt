@@ -1,14 +1,18 @@
 package com.chat.flirty.role.play.ai.girlfriend.ui
 
 import android.Manifest
+import android.os.SystemClock
 import android.provider.Settings
+import android.view.MotionEvent
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.chat.flirty.role.play.ai.girlfriend.MainActivity
 import com.chat.flirty.role.play.ai.girlfriend.R
 import com.chat.flirty.role.play.ai.girlfriend.idleUntil
@@ -20,6 +24,8 @@ import com.chat.flirty.role.play.ai.girlfriend.preferences.putValue
 import com.chat.flirty.role.play.ai.girlfriend.viewmodels.GirlsViewModel
 import com.chat.flirty.role.play.ai.girlfriend.visibleTexts
 import org.junit.After
+import com.google.gson.JsonParser
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -29,6 +35,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
+import org.robolectric.util.ReflectionHelpers
 import stubs.server.StubServer
 
 /** Home, girl details, creation and settings walked as a returning user. */
@@ -90,11 +97,80 @@ class HomeJobsTest {
         idleUntil(2_000) { false }
     }
 
+    /** A finger pulling [v] down from its top. */
+    private fun pullDown(v: View) {
+        val down = SystemClock.uptimeMillis()
+        fun touch(action: Int, y: Int) = v.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, v.width / 2f, y.toFloat(), 0))
+        touch(MotionEvent.ACTION_DOWN, 10)
+        for (y in 30..410 step 20) touch(MotionEvent.ACTION_MOVE, y)
+        touch(MotionEvent.ACTION_UP, 410)
+    }
+
     @Test
     fun homeShowsTheUsersGirlAndChat() {
         openHome("home-1")
         assertTrue(texts().toString(), idleUntil { texts().any { it.startsWith("Mmm... I'm Ann.") } && "Ann" in texts() })
         assertTrue((view(R.id.rv_girls) as RecyclerView).adapter!!.itemCount == 2) // create tile + Ann
+    }
+
+    @Test
+    fun pullingHomeDownReloadsHerGirls() {
+        openHome("home-5", girl = null)
+        val girls = ViewModelProvider(activity)["elsewhere", GirlsViewModel::class.java]
+        girls.createGirl(userId = "home-5", girlName = "Cleo", girlStatus = 1, flirty = 50, optimistic = 50, emotional = 50, gentle = 50, interestsIds = listOf(1), pro = false)
+        assertTrue(idleUntil { girls.createdGirl.value != null })
+        assertFalse("Cleo" in texts())
+        val swipe = view(R.id.swipe) as SwipeRefreshLayout
+        pullDown(swipe)
+        assertTrue(swipe.isRefreshing)
+        // A device ends the spinner's animation in the frames it draws, and then calls the listener;
+        // Robolectric draws none
+        ReflectionHelpers.callInstanceMethod<Unit>(swipe.getChildAt(0), "onAnimationEnd")
+        assertTrue(texts().toString(), idleUntil { "Cleo" in texts() })
+    }
+
+    @Test
+    fun detailsFoldTheBiographyAndLabelOnlyTheGiftPhoto() {
+        openHome("home-6")
+        tapItem(R.id.rv_girls, 1)
+        assertTrue(activity.at(R.id.girlDetailsFragment))
+        val bio = view(R.id.tv_biography) as TextView
+        assertEquals(3, bio.maxLines)
+        tap(bio)
+        assertEquals(10, bio.maxLines)
+        tap(view(R.id.tv_all_photos))
+        assertTrue(activity.at(R.id.girlDetailsAllPhotosFragment))
+        assertTrue(idleUntil { (view(R.id.rv_photos) as RecyclerView).childCount == 4 })
+        // Her open photo, the priced, the pro and the gift photo: only the gift one asks for a gift
+        assertEquals(texts().toString(), 1, texts().count { it == "Send a gift to unlock" })
+    }
+
+    @Test
+    fun reportSendsTheTappedReason() {
+        val reports = mutableListOf<String>()
+        server.createContext("/sendReport") { ex ->
+            synchronized(reports) { reports += JsonParser.parseString(ex.requestBody.reader().readText()).asJsonObject["text"].asString }
+            val answer = """{"data":true,"key":""}""".toByteArray()
+            ex.sendResponseHeaders(200, answer.size.toLong())
+            ex.responseBody.use { it.write(answer) }
+        }
+        openHome("home-7")
+        tapItem(R.id.rv_girls, 1)
+        assertTrue(activity.at(R.id.girlDetailsFragment))
+        tap(view(R.id.iv_details))
+        tap(shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findViewById<View>(R.id.btnRep)!!)
+        tap(dialogView(R.id.tv_report_2))
+        assertTrue(idleUntil { synchronized(reports) { reports == listOf("Spam") } })
+    }
+
+    @Test
+    fun dailyRewardIsClaimedAndDoubledByTheAd() {
+        openHome("home-8", girl = null)
+        tap(dialogView(R.id.btnClaim))
+        tap(dialogView(R.id.btn_next)) // x2: the rewarded ad is watched to its end
+        // 30 to start with, 10 for the first day and 10 more for the ad
+        val rings = view(R.id.tvRingsCount) as TextView
+        assertTrue(idleUntil { rings.text == "50" })
     }
 
     @Test

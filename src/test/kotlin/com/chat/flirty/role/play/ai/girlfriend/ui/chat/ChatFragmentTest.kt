@@ -1,11 +1,15 @@
 package com.chat.flirty.role.play.ai.girlfriend.ui.chat
 
+import android.content.Intent
 import android.view.View
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.fragment.app.DialogFragment
 import androidx.navigation.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import com.chat.flirty.role.play.ai.girlfriend.MainActivity
 import com.chat.flirty.role.play.ai.girlfriend.R
+import com.chat.flirty.role.play.ai.girlfriend.data.model.NewMessagePush
+import com.chat.flirty.role.play.ai.girlfriend.data.model.UserAiGirlChatMessage
 import com.chat.flirty.role.play.ai.girlfriend.idleUntil
 import com.chat.flirty.role.play.ai.girlfriend.launchMain
 import com.chat.flirty.role.play.ai.girlfriend.preferences.putValue
@@ -118,5 +122,15 @@ class ChatFragmentTest {
         tap(dialog<BuyDialog>()!!.requireView().findViewById<View>(R.id.btnBuy)!!)
         assertTrue(idleUntil { dialog<DialogNoCoins>()?.view != null })
         assertTrue("top up your balance to buy a picture" in texts(dialog<DialogNoCoins>()!!.requireView()))
+    }
+
+    @Test
+    fun aLockedMessageShowsTheExclusiveCard() {
+        openEllisChat()
+        val locked = UserAiGirlChatMessage(98, 1, null, null, null, null, 0L, true, null, null, false, null)
+        LocalBroadcastManager.getInstance(activity).sendBroadcast(
+            Intent("ACTION_CHAT_MESSAGE").putExtra("EXTRA_CHAT_MESSAGE", NewMessagePush(chat.currentChat!!.id, locked, "", "Ellis"))
+        )
+        assertTrue(idleUntil { "Oops, this is\nexclusive content\nExclusive photo" in texts(chat.binding.rvMessages) })
     }
 }
