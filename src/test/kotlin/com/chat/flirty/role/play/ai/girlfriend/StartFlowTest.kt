@@ -3,9 +3,12 @@ package com.chat.flirty.role.play.ai.girlfriend
 import android.content.Intent
 import android.net.ConnectivityManager
 import android.view.View
+import android.widget.ScrollView
+import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
+import androidx.recyclerview.widget.RecyclerView
 import com.chat.flirty.role.play.ai.girlfriend.data.model.NewMessagePush
 import com.chat.flirty.role.play.ai.girlfriend.data.model.UserAiGirlChatMessage
 import com.chat.flirty.role.play.ai.girlfriend.preferences.putValue
@@ -15,6 +18,7 @@ import com.google.gson.JsonParser
 import com.sun.net.httpserver.HttpServer
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -26,9 +30,13 @@ import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowView
 import stubs.server.StubServer
+import sun.misc.Unsafe
 import java.net.HttpURLConnection
 import java.net.InetSocketAddress
 import java.net.URL
+import java.util.concurrent.CountDownLatch
+import java.util.concurrent.ExecutorService
+import java.util.concurrent.Executors
 import java.util.concurrent.TimeUnit
 
 /** Start-up, splash routing, onboarding, the activity side of chat pushes and the offline label. */
@@ -39,6 +47,9 @@ class StartFlowTest {
     private lateinit var front: HttpServer
     /** Request bodies the app sent to the backend, as (method, body). */
     private val requests = mutableListOf<Pair<String, String>>()
+    /** When set, the front holds back its getConfigs answers until the girl is created. */
+    @Volatile private var holdConfigs = false
+    private val girlCreated = CountDownLatch(1)
 
     /** The replacement backend, reached through a front on 127.0.0.1 that notes each request. */
     @Before
@@ -46,9 +57,12 @@ class StartFlowTest {
         server = StubServer.start()
         val back = System.getProperty("BASE_URL")
         front = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
+        front.executor = Executors.newCachedThreadPool()
         front.createContext("/") { ex ->
             val body = ex.requestBody.readBytes()
-            synchronized(requests) { requests += ex.requestURI.path.trim('/') to String(body) }
+            val method = ex.requestURI.path.trim('/')
+            synchronized(requests) { requests += method to String(body) }
+            if (method == "getConfigs" && holdConfigs) girlCreated.await(60, TimeUnit.SECONDS)
             val c = URL(back + ex.requestURI.path.trimStart('/')).openConnection() as HttpURLConnection
             c.requestMethod = ex.requestMethod
             c.doOutput = true
@@ -58,6 +72,7 @@ class StartFlowTest {
             ex.responseHeaders.add("Content-Type", "application/json")
             ex.sendResponseHeaders(c.responseCode, answer.size.toLong())
             ex.responseBody.use { it.write(answer) }
+            if (method == "createGirl") girlCreated.countDown()
         }
         front.start()
         System.setProperty("BASE_URL", "http://127.0.0.1:${front.address.port}/")
@@ -66,7 +81,9 @@ class StartFlowTest {
     @After
     fun stop() {
         ShadowView.setUseRealViewAnimations(false)
+        girlCreated.countDown()
         front.stop(0)
+        (front.executor as ExecutorService).shutdown()
         server.stop(0)
     }
 
@@ -75,8 +92,21 @@ class StartFlowTest {
 
     /** Taps a view of the shown screen (or of its dialog) as a user would, past the tap guard. */
     private fun MainActivity.tap(id: Int, inDialog: Boolean = false) {
-        val f = if (inDialog) screen!!.childFragmentManager.fragments.filterIsInstance<DialogFragment>().last() else screen!!
+        val dialogs = { screen!!.childFragmentManager.fragments.filterIsInstance<DialogFragment>() }
+        val f = if (inDialog) dialogs().ifEmpty { assertTrue(idleUntil { dialogs().isNotEmpty() }); dialogs() }.last() else screen!!
         assertTrue(tap(f.requireView().findViewById<View>(id)!!))
+    }
+
+    /** A view of the shown screen. */
+    private fun <T : View> MainActivity.view(id: Int): T = screen!!.requireView().findViewById(id)!!
+
+    /** App.abTestGroup is a val, drawn at random once per process (App's class): set as if drawn so. */
+    private fun abTestGroup(group: Int) {
+        assertTrue(App.abTestGroup in 0..1) // App's class is initialised
+        val field = App::class.java.getDeclaredField("abTestGroup")
+        val unsafe = Unsafe::class.java.getDeclaredField("theUnsafe").apply { isAccessible = true }.get(null) as Unsafe
+        unsafe.putInt(unsafe.staticFieldBase(field), unsafe.staticFieldOffset(field), group)
+        assertEquals(group, App.abTestGroup)
     }
 
     /** Launches and waits until the Start button shows and the user is registered. */
@@ -114,17 +144,29 @@ class StartFlowTest {
     }
 
     @Test
-    fun onboardingCategoryReachesTheFirstGirl() {
+    fun onboardingWithPaywallAAndConfigsHeldBackReachesTheFirstGirl() = onboarding(group = 0, configsFirst = false)
+
+    @Test
+    fun onboardingWithPaywallBAndConfigsArrivedReachesTheFirstGirl() = onboarding(group = 1, configsFirst = true)
+
+    /** The quiz as a user walks it, with the A/B group's post-onboarding paywall (0: chat with the offer in
+     *  it, 1: offer over the chat), the interests list from the backend's configs or, before they have
+     *  arrived, from the app's own list. */
+    private fun onboarding(group: Int, configsFirst: Boolean) {
         // View animations run as a device runs them, only while their view is drawn: Robolectric's
         // own runner would go on ending the loading screen's reviews animation after its view is gone.
         ShadowView.setUseRealViewAnimations(true)
+        holdConfigs = !configsFirst
         val activity = launched()
+        if (configsFirst) assertTrue(idleUntil { activity.girlViewModel.userConfigs.value != null })
         activity.tap(R.id.btn_start)
         assertTrue(activity.at(R.id.onBoardingStartQuizFragment))
         activity.tap(R.id.btn_next)
         assertTrue(activity.at(R.id.onBoardingInterestsFragment))
-        val interests = activity.screen!!.requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rvInterests)!!
+        assertEquals(configsFirst, activity.girlViewModel.userConfigs.value != null)
+        val interests = activity.view<RecyclerView>(R.id.rvInterests)
         assertTrue(idleUntil { interests.childCount > 0 })
+        val interest = interests.getChildAt(0).findViewById<TextView>(R.id.tv_title)!!.text.toString()
         tap(interests.getChildAt(0))
         activity.tap(R.id.btn_next)
         assertTrue(activity.at(R.id.onBoardingAttractiveFragment))
@@ -141,18 +183,41 @@ class StartFlowTest {
         assertTrue(activity.at(R.id.onBoardingResultLoadingFragment))
         ShadowLooper.idleMainLooper(7, TimeUnit.SECONDS)
         assertTrue(activity.at(R.id.onBoardingResultFragment))
+        abTestGroup(group)
         activity.tap(R.id.btn_next)
-        val after = if (App.abTestGroup == 0) R.id.onBoardingSubscriptionAfter1Fragment else R.id.onBoardingSubscriptionAfter2Fragment
-        assertTrue(activity.at(after))
+        val paywall = if (group == 0) R.id.onBoardingSubscriptionAfter1Fragment else R.id.onBoardingSubscriptionAfter2Fragment
+        assertTrue(activity.at(paywall))
         val girl = sent("createGirl").single()
         assertEquals(2, girl["ai_girl_ob_category"].asInt)
         assertEquals(3, girl["ai_girl_id"].asInt) // the anime preset
-        activity.tap(if (App.abTestGroup == 0) R.id.iv_close else R.id.tv_skip)
+        // The paywall's chat: hello, her answer, send; then the offer with the store's prices
+        activity.tap(R.id.btn_hello)
+        assertTrue(idleUntil { activity.view<View>(R.id.iv_send).isShown })
+        assertEquals(activity.getString(R.string.online), activity.view<TextView>(R.id.tv_status).text.toString())
+        activity.tap(R.id.iv_send)
+        val price = activity.view<TextView>(R.id.tv_price_yearly)
+        assertTrue(idleUntil { price.isShown && price.text.isNotBlank() })
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS) // the offer's transition
+        // Paywall A's offer grows the chat past the screen, and only scrolling to its end shows the way out
+        val way = activity.view<View>(if (group == 0) R.id.iv_close else R.id.tv_skip)
+        val scroll = activity.view<ScrollView>(if (group == 0) R.id.sv_chat else R.id.sv_offer)
+        if (group == 0) assertTrue(!way.isShown && scroll.getChildAt(0).height > scroll.height)
+        scroll.scrollTo(0, scroll.getChildAt(0).height) // to the end
+        assertTrue(idleUntil { way.isShown })
+        // The store answers the purchase as canceled: nothing is subscribed and the paywall stays
+        activity.tap(R.id.btn_next)
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        assertFalse(activity.billingHelper.isSubscribed.value!!)
+        assertTrue(activity.at(paywall))
+        tap(way)
         activity.tap(R.id.btn_delete, inDialog = true)
         assertTrue(activity.at(R.id.onBoardingSubscriptionAfterSpecialOfferFragment))
         activity.tap(R.id.tv_skip)
-        // Home passes the new girl's chat on to the chat screen
+        // Home passes the new girl's chat on to the chat screen; her greeting names her interests
         assertTrue(activity.at(R.id.chatFragment))
+        assertTrue(idleUntil { !activity.chatViewModel.isLoading.value })
+        val greeting = activity.chatViewModel.usersAiGirlsChat.value!!.chatMessages.first().message!!
+        assertTrue("$greeting: no $interest", greeting.substringAfter("I love ").substringBefore(".").contains(interest, ignoreCase = true))
     }
 
     @Test
