@@ -125,7 +125,7 @@ class HomeJobsTest {
         assertTrue(swipe.isRefreshing)
         // A device ends the spinner's animation in the frames it draws, and then calls the listener;
         // Robolectric draws none
-        ReflectionHelpers.callInstanceMethod<Unit>(swipe.getChildAt(0), "onAnimationEnd")
+        ReflectionHelpers.callInstanceMethod<Unit>(ReflectionHelpers.getField(swipe, "mCircleView"), "onAnimationEnd")
         assertTrue(texts().toString(), idleUntil { "Cleo" in texts() })
     }
 
