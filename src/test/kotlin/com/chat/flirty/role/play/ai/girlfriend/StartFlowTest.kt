@@ -93,7 +93,8 @@ class StartFlowTest {
     /** Taps a view of the shown screen (or of its dialog) as a user would, past the tap guard. */
     private fun MainActivity.tap(id: Int, inDialog: Boolean = false) {
         val dialogs = { screen!!.childFragmentManager.fragments.filterIsInstance<DialogFragment>() }
-        val f = if (inDialog) dialogs().ifEmpty { assertTrue(idleUntil { dialogs().isNotEmpty() }); dialogs() }.last() else screen!!
+        if (inDialog) assertTrue(idleUntil { dialogs().isNotEmpty() })
+        val f = if (inDialog) dialogs().last() else screen!!
         assertTrue(tap(f.requireView().findViewById<View>(id)!!))
     }
 

@@ -23,8 +23,8 @@ import com.chat.flirty.role.play.ai.girlfriend.preferences.getBoolean
 import com.chat.flirty.role.play.ai.girlfriend.preferences.putValue
 import com.chat.flirty.role.play.ai.girlfriend.viewmodels.GirlsViewModel
 import com.chat.flirty.role.play.ai.girlfriend.visibleTexts
-import org.junit.After
 import com.google.gson.JsonParser
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
