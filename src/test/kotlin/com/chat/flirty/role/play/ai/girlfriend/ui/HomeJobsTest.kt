@@ -110,7 +110,10 @@ class HomeJobsTest {
     fun homeShowsTheUsersGirlAndChat() {
         openHome("home-1")
         assertTrue(texts().toString(), idleUntil { texts().any { it.startsWith("Mmm... I'm Ann.") } && "Ann" in texts() })
-        assertTrue((view(R.id.rv_girls) as RecyclerView).adapter!!.itemCount == 2) // create tile + Ann
+        val girls = view(R.id.rv_girls) as RecyclerView
+        assertTrue(girls.adapter!!.itemCount == 2) // create tile + Ann
+        // both on the screen without a swipe
+        assertTrue(idleUntil { girls.findViewHolderForAdapterPosition(1)?.itemView?.let { it.isShown && it.right <= girls.width } == true })
     }
 
     @Test
@@ -201,11 +204,14 @@ class HomeJobsTest {
         tapItem(R.id.rvInterests, 0) // next stays off until an interest is chosen
         tap(view(R.id.btn_next))
         assertTrue(activity.at(R.id.createGirlStatusFragment))
-        tap(view(R.id.llPronoun1)) // and until a status is chosen
+        val status = (view(R.id.tvPronoun2) as TextView).text.toString()
+        tap(view(R.id.llPronoun2)) // and until a status is chosen
         tap(view(R.id.btn_next))
         assertTrue(activity.at(R.id.createGirlBiographyFragment))
         tap(view(R.id.btn_next))
         assertTrue(activity.at(R.id.createGirlInfoFragment))
+        // the chosen row's words are the status she is shown with
+        assertTrue(idleUntil { (view(R.id.tv_status) as TextView).text == status })
         tap(view(R.id.ll_next))
         // Home passes the new chat on to the chat screen
         assertTrue(texts().toString(), idleUntil(30_000) {
