@@ -264,9 +264,9 @@ class MainActivity() : Hilt_MainActivity() {
                 } catch (e: Exception) {
                     Result.failure(e)
                 }
-                // Gson may return null for an empty or "null" config string. That null then
-                // reaches the callback, typed as a non-null list.
-                if (parse.isSuccess) callback(parse.getOrThrow()) else callback(emptyList())
+                // Gson may return null for an empty or "null" config string. That null is
+                // replaced with an empty list before it reaches the callback.
+                if (parse.isSuccess) callback(parse.getOrNull() ?: emptyList()) else callback(emptyList())
             } else callback(emptyList())
         }
     }
