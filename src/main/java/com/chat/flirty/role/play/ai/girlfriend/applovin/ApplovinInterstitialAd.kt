@@ -71,10 +71,12 @@ object ApplovinInterstitialAd {
             // With probability 6, only calls 6, 12, 18 and so on go on to show; a probability of 0
             // would throw on the modulo.
             if (currentStep == 0 || currentStep % probability != 0) {
+                onAdHidden()
                 return
             }
         }
         if (Ui.isDisabledInter(this)) {
+            onAdHidden()
             return
         } else {
             if (interstitialAd != null && interstitialAd!!.isReady
@@ -93,7 +95,10 @@ object ApplovinInterstitialAd {
 
                     override fun onAdClicked(ad: MaxAd) {}
 
-                    override fun onAdDisplayFailed(ad: MaxAd, error: MaxError) {}
+                    override fun onAdDisplayFailed(ad: MaxAd, error: MaxError) {
+                        onAdHidden()
+                        interstitialAd!!.loadAd()
+                    }
 
                     override fun onAdDisplayed(ad: MaxAd) {}
 
