@@ -67,7 +67,10 @@ object ApplovinReward {
                 }
 
                 override fun onAdLoadFailed(adUnitId: String, error: MaxError) {
-                    rewardAd?.loadAd()
+                    retryAttempt++
+                    val retryDelayMillis =
+                        TimeUnit.SECONDS.toMillis(2.0.pow(min(6, retryAttempt).toDouble()).toLong())
+                    Handler().postDelayed({ rewardAd?.loadAd() }, retryDelayMillis)
                     // error may run both here and from the else branch, since load failures keep
                     // reporting to the last shown listener.
                     error()
