@@ -31,6 +31,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 
 /**
  * Receives push messages: topic broadcasts schedule manual notifications, other data pushes are
@@ -47,6 +49,7 @@ class FirebaseMessagingService: Hilt_FirebaseMessagingService() {
      */
     private val job = SupervisorJob()
     private val scope = CoroutineScope(Dispatchers.IO + job)
+    private val pushContextMutex = Mutex()
 
     override fun onNewToken(token: String) {
         super.onNewToken(token)
@@ -108,31 +111,33 @@ class FirebaseMessagingService: Hilt_FirebaseMessagingService() {
                     intent.putExtra("EXTRA_CHAT_MESSAGE", push)
                     LocalBroadcastManager.getInstance(this).sendBroadcast(intent)
 
-                    // Keep the push details for the notification, cleared once it has been shown
-                    NotificationContext.set(this, NotificationContext.Keys.LAST_PUSH_GIRL_NAME, push.girlName)
-                    // Message and icon are optional, so those keys are written only when present
-                    // while the name is always written.
-                    push.usersAIGirlsChatsMessage.message?.also {
-                        NotificationContext.set(this, NotificationContext.Keys.LAST_PUSH_GIRL_MESSAGE, it)
-                    }
-                    push.usersAIGirlsChatsMessage.alGirlsMedia?.also {
-                        NotificationContext.set(this, NotificationContext.Keys.LAST_PUSH_GIRL_LARGE_ICON, it)
-                    }
                     putValue(SharedPreferencesKeys.LAST_PUSH_CHAT_ID, push.chatId)
                     // A real message replaces the pending morning and evening reminders.
                     notificationScheduler.removeSchedule(NotificationTrigger.MORNING)
                     notificationScheduler.removeSchedule(NotificationTrigger.EVENING)
                     scope.launch {
-                        try {
-                            // Reads the NotificationContext entries set just above, so they must
-                            // be written before this launch.
-                            notificationScheduler.byFirebaseGirlMessage(NotificationContext.get(this@FirebaseMessagingService))
-                        } finally {
-                            // Runs even if scheduling throws, so stale push details never leak
-                            // into a later notification.
-                            NotificationContext.del(this@FirebaseMessagingService, NotificationContext.Keys.LAST_PUSH_GIRL_NAME)
-                            NotificationContext.del(this@FirebaseMessagingService, NotificationContext.Keys.LAST_PUSH_GIRL_MESSAGE)
-                            NotificationContext.del(this@FirebaseMessagingService, NotificationContext.Keys.LAST_PUSH_GIRL_LARGE_ICON)
+                        pushContextMutex.withLock {
+                            // Keep the push details for the notification, cleared once it has been shown
+                            NotificationContext.set(this@FirebaseMessagingService, NotificationContext.Keys.LAST_PUSH_GIRL_NAME, push.girlName)
+                            // Message and icon are optional, so those keys are written only when present
+                            // while the name is always written.
+                            push.usersAIGirlsChatsMessage.message?.also {
+                                NotificationContext.set(this@FirebaseMessagingService, NotificationContext.Keys.LAST_PUSH_GIRL_MESSAGE, it)
+                            }
+                            push.usersAIGirlsChatsMessage.alGirlsMedia?.also {
+                                NotificationContext.set(this@FirebaseMessagingService, NotificationContext.Keys.LAST_PUSH_GIRL_LARGE_ICON, it)
+                            }
+                            try {
+                                // Reads the NotificationContext entries set just above under the
+                                // same lock.
+                                notificationScheduler.byFirebaseGirlMessage(NotificationContext.get(this@FirebaseMessagingService))
+                            } finally {
+                                // Runs even if scheduling throws, so stale push details never leak
+                                // into a later notification.
+                                NotificationContext.del(this@FirebaseMessagingService, NotificationContext.Keys.LAST_PUSH_GIRL_NAME)
+                                NotificationContext.del(this@FirebaseMessagingService, NotificationContext.Keys.LAST_PUSH_GIRL_MESSAGE)
+                                NotificationContext.del(this@FirebaseMessagingService, NotificationContext.Keys.LAST_PUSH_GIRL_LARGE_ICON)
+                            }
                         }
                     }
                 }
