@@ -149,11 +149,9 @@ class CreateGirlInterestsFragment : BaseFragment<FragmentCreateGirlInterestsBind
         // Both lists below are filtered from this one source, so a selection flag set here shows
         // up in whichever list holds that item.
         val hobbies = girlViewModel.userConfigs.value?.interests ?: requireContext().getInterestsList()
-        // Mark the interests already chosen for this girl as selected
-        args.girlBody.interestsIds.forEach { i ->
-            hobbies.forEach { model ->
-                if (i == model.id) model.selected = true
-            }
+        // Mark only the interests already chosen for this girl as selected
+        hobbies.forEach { model ->
+            model.selected = args.girlBody.interestsIds.any { i -> i == model.id }
         }
         // interestType 0 goes to the interests list and 1 to hobbies. Items of any other type are
         // shown in neither list.
