@@ -196,8 +196,10 @@ class GirlDetailsFragment : Hilt_GirlDetailsFragment<FragmentGirlDetailsBinding>
                     val mediaList = args.userAiGirl.photos
                     val media = mediaList.find { it.id == mediaId }
                     media?.isEnabled = true
-                    girlDetailsMediaAdapter.submitList(mediaList.sortedByDescending { it.isEnabled })
-                    girlDetailsMediaAdapter.notifyItemChanged(mediaList.indexOfFirst { it.id == mediaId })
+                    val sortedList = mediaList.sortedByDescending { it.isEnabled }
+                    girlDetailsMediaAdapter.submitList(sortedList) {
+                        girlDetailsMediaAdapter.notifyItemChanged(sortedList.indexOfFirst { it.id == mediaId })
+                    }
                     girlViewModel.apply {
                         getUserConfigs(getUserId(requireContext()))
                         // The response is reset to EMPTY so that the same SUCCESS value is not
