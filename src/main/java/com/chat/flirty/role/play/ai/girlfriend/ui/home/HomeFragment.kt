@@ -76,7 +76,8 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
                     NotificationPermissionDialog({
                         openAppSettings()
                     }).show(childFragmentManager, "notification_permission_dialog")
-                } else {
+                } else if (canRequestNotification) {
+                    canRequestNotification = false
                     openAppSettings()
                 }
             }
