@@ -74,7 +74,8 @@ class OnBoardingGoalsFragment : BaseFragment<FragmentOnboardingGoalsBinding>() {
         binding.llGoal3.setOnClickListener { toggleSelection(3) }
         binding.llGoal4.setOnClickListener { toggleSelection(4) }
 
-        // Runs before any tap so the Next button starts disabled with an empty selection.
+        // Runs before any tap so the cards and the Next button match the current selection.
+        updateUI()
         updateButtonState()
 
         sendFirebaseEvent("flirty_creation_3_open")
