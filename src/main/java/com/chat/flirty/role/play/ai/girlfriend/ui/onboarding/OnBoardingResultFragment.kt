@@ -74,16 +74,16 @@ class OnBoardingResultFragment : BaseFragment<FragmentOnboardingResultBinding>()
                     chatId,
                     requireContext().getBoolean("IS_SUBSCRIBED") || requireContext().getBoolean("IS_APPSFLAYER_PRO")
                 ) { chat ->
+                    // The chat callback can fire after this fragment is detached, and
+                    // requireContext() would then throw, so the name and navigation are skipped
+                    // when there is no context.
+                    context ?: return@startChat
                     NotificationContext.set(
                         requireContext(),
                         NotificationContext.Keys.LAST_GIRL_NAME,
                         chat.usersGirl.girlName
                     )
 
-                    // The chat callback can fire after this fragment is detached, and
-                    // requireActivity() would then throw, so navigation is skipped when there is
-                    // no context.
-                    context ?: return@startChat
                     requireActivity().runOnUiThread {
                         // Users in A/B group 0 go to the first subscription screen; every other
                         // group goes to the second.
