@@ -131,4 +131,9 @@ class OnBoardingResultLoadingFragment : BaseFragment<FragmentOnboardingResultLoa
         }
     }
 
+    override fun onPause() {
+        countDownTimer.cancel()
+        super.onPause()
+    }
+
 }
