@@ -34,17 +34,13 @@ class OnBoardingSpicyMessagesFragment : BaseFragment<FragmentOnboardingSpicyMess
             // Only a grant is logged; a denial sends no event.
             sendFirebaseEvent("flirty_perm_notif_allow")
         }
+        openResultScreen()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // Shared by the next and no buttons, so both lead to the same result screen.
-        val action: () -> Unit = {
-            findNavController().navigate(
-                OnBoardingSpicyMessagesFragmentDirections
-                    .onBoardingSpicyMessagesFragmentToOnBoardingResultFragment()
-            )
-        }
+        // Used by the no button; next reaches the same result screen after the notification prompt.
+        val action: () -> Unit = { openResultScreen() }
 
         binding.tvSkip.blockingClickListener {
             requireContext().sendFirebaseEvent("flirty_creation_skip_click")
@@ -53,7 +49,7 @@ class OnBoardingSpicyMessagesFragment : BaseFragment<FragmentOnboardingSpicyMess
             with(Ui) { findNavController().openOnboardingResultScreen() }
         }
 
-        binding.btnNext.blockingClickListener(action)
+        binding.btnNext.blockingClickListener { requestNotificationPermission() }
         binding.tvNo.blockingClickListener(action)
 
         sendFirebaseEvent("flirty_creation_11_open")
@@ -74,7 +70,10 @@ class OnBoardingSpicyMessagesFragment : BaseFragment<FragmentOnboardingSpicyMess
     private fun requestNotificationPermission() {
         // POST_NOTIFICATIONS is a runtime permission only from Android 13 (TIRAMISU); older
         // versions skip the request.
-        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) return
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
+            openResultScreen()
+            return
+        }
         if (ContextCompat.checkSelfPermission(
                 requireContext(), Manifest.permission.POST_NOTIFICATIONS
             ) != PackageManager.PERMISSION_GRANTED
@@ -83,6 +82,15 @@ class OnBoardingSpicyMessagesFragment : BaseFragment<FragmentOnboardingSpicyMess
             // permission is already granted.
             sendFirebaseEvent("flirty_perm_notif_open")
             requestPermissionLauncher.launch(Manifest.permission.POST_NOTIFICATIONS)
+        } else {
+            openResultScreen()
         }
+    }
+
+    private fun openResultScreen() {
+        findNavController().navigate(
+            OnBoardingSpicyMessagesFragmentDirections
+                .onBoardingSpicyMessagesFragmentToOnBoardingResultFragment()
+        )
     }
 }
