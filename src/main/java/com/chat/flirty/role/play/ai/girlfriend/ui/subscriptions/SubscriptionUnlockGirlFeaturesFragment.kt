@@ -88,7 +88,8 @@ class SubscriptionUnlockGirlFeaturesFragment :
 
     private fun getSkuParams() {
         billingHelper.querySubSku(listOf("sub_pai_create_month")) { skuList ->
-            requireActivity().runOnUiThread {
+            activity?.runOnUiThread {
+                if (view == null) return@runOnUiThread
                 skuList.forEach { skuParams ->
                     when (skuParams.sku) {
                         "sub_pai_create_month" -> {
