@@ -88,7 +88,8 @@ class UnlockPhotoSubscriptionFragment :
         billingHelper.querySubSku(listOf("sub_pai_photo_month")){
             // The query callback may arrive off the main thread, so view updates and listener
             // setup are posted to the UI thread.
-            requireActivity().runOnUiThread {
+            activity?.runOnUiThread {
+                if (view == null) return@runOnUiThread
                 it.forEach {sku->
                     when(sku.sku){
                         "sub_pai_photo_month" ->{
