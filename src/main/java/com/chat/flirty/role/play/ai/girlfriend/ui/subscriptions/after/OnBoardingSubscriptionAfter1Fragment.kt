@@ -237,6 +237,7 @@ class OnBoardingSubscriptionAfter1Fragment : Fragment(R.layout.fragment_onboardi
     private fun fakeBotWriting(callback: () -> Unit) {
         binding.tvStatus.text = getString(R.string.typing___)
         Handler(Looper.getMainLooper()).postDelayed({
+            if (!isAdded || view == null) return@postDelayed
             binding.tvStatus.text = getString(R.string.online)
             callback()
         }, 1500)
@@ -257,8 +258,8 @@ class OnBoardingSubscriptionAfter1Fragment : Fragment(R.layout.fragment_onboardi
         val skuNameList = listOf("sub_pai_after_year_5", "sub_pai_after_month_5")
         // The result arrives off the main thread, so the view updates are posted to the UI thread.
         billingHelper.querySubSku(skuNameList) {
-            requireActivity().runOnUiThread {
-
+            activity?.runOnUiThread {
+                if (!isAdded || view == null) return@runOnUiThread
                 for (skuItem in it) {
                     val skuString = skuItem.sku
                     when (skuString) {
