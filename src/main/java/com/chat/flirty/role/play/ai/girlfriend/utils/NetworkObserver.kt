@@ -19,14 +19,20 @@ class NetworkObserver(context: Context) {
      */
     fun observeNetworkStatus(): Flow<NetworkStatus> = callbackFlow {
         val networkCallback = object : ConnectivityManager.NetworkCallback() {
+            private val availableNetworks = mutableSetOf<Network>()
+
             override fun onAvailable(network: Network) {
+                availableNetworks.add(network)
                 // trySend never suspends, so a value the channel cannot take is dropped instead of
                 // blocking the callback thread.
                 trySend(NetworkStatus.Connected)
             }
 
             override fun onLost(network: Network) {
-                trySend(NetworkStatus.Disconnected)
+                availableNetworks.remove(network)
+                if (availableNetworks.isEmpty()) {
+                    trySend(NetworkStatus.Disconnected)
+                }
             }
 
             override fun onCapabilitiesChanged(
