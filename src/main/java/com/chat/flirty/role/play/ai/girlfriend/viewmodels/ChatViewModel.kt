@@ -33,6 +33,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
@@ -128,17 +129,18 @@ class ChatViewModel @Inject constructor(
 
     fun addMessages(messages: List<UserAiGirlChatMessage>) {
         if (messages.isEmpty()) return
-        val usersAiGirlsChat = _usersAiGirlsChat.value ?: return
-        // Ids are read from the chat captured before the launch, so messages already present are
-        // not appended twice. Two calls close together can both copy the same older value, and the
-        // later emit then replaces the earlier one.
-        val currentMessageIds = usersAiGirlsChat.chatMessages.map { it.id }.toSet()
+        _usersAiGirlsChat.value ?: return
+        // Ids are read from the current chat inside an atomic update, so messages already present
+        // are not appended twice and two calls close together do not overwrite each other.
         scope.launch {
-            val newChat = usersAiGirlsChat.copy(
-                chatMessages = (usersAiGirlsChat.chatMessages + messages.filter { it.id !in currentMessageIds }).toMutableList(),
-                lastMessage = messages.last(),
-            )
-            _usersAiGirlsChat.emit(newChat)
+            _usersAiGirlsChat.update { current ->
+                val chat = current ?: return@update null
+                val ids = chat.chatMessages.map { it.id }.toSet()
+                chat.copy(
+                    chatMessages = (chat.chatMessages + messages.filter { it.id !in ids }).toMutableList(),
+                    lastMessage = messages.last(),
+                )
+            }
         }
         Log.d("devlog", messages.toString())
     }
@@ -165,7 +167,9 @@ class ChatViewModel @Inject constructor(
                 // the enabled flags change that previous value too; the message list is a new one.
                 val newChat = it.copy()
                 newChat.lastMessage = messagePush.usersAIGirlsChatsMessage
-                newChat.chatMessages = newChat.chatMessages + messagePush.usersAIGirlsChatsMessage
+                if (newChat.chatMessages.none { m -> m.id == messagePush.usersAIGirlsChatsMessage.id }) {
+                    newChat.chatMessages = newChat.chatMessages + messagePush.usersAIGirlsChatsMessage
+                }
                 for (newId in messagePush.enabledPhotos) {
                     for (photo in newChat.usersGirl.photos) {
                         if (newId == photo.id) {
@@ -298,6 +302,11 @@ class ChatViewModel @Inject constructor(
 
     fun resetErrorDialog() {
         _errorDialog.value = false
+    }
+
+    override fun onCleared() {
+        job.cancel()
+        super.onCleared()
     }
 
     suspend fun getAllChats(): List<ChatWithMessages> {
