@@ -98,7 +98,8 @@ class RingsShopFragment : BaseFragment<FragmentRingShopBinding>() {
 
     private fun getSkuParams() {
         billingHelper.queryInAppSku(listOfPurchases.map { it.subId }.toList()) { skuDetails ->
-            requireActivity().runOnUiThread {
+            activity?.runOnUiThread {
+                if (view == null) return@runOnUiThread
                 skuDetails.forEach {
                     when (it.sku) {
                         listOfPurchases[0].subId -> runCatching {

@@ -185,6 +185,7 @@ class OnBoardingSubscriptionAfter2Fragment :
             // One second after the user's reply, the offer panel and the skip link fade in
             // together. The per-girl "open" event is sent at that same moment.
             Handler(Looper.getMainLooper()).postDelayed({
+                if (!isAdded || view == null) return@postDelayed
                 val transition = AutoTransition()
                 transition.duration = 300
                 // The transition is started before the visibility changes so that those changes
@@ -247,6 +248,7 @@ class OnBoardingSubscriptionAfter2Fragment :
     private fun fakeBotWriting(callback: () -> Unit) {
         binding.tvStatus.text = getString(R.string.typing___)
         Handler(Looper.getMainLooper()).postDelayed({
+            if (!isAdded || view == null) return@postDelayed
             binding.tvStatus.text = getString(R.string.online)
             callback.invoke()
         }, 1500)
@@ -268,7 +270,8 @@ class OnBoardingSubscriptionAfter2Fragment :
                 "sub_pai_after_month_6"
             )
         ) { skuDetails ->
-            requireActivity().runOnUiThread {
+            activity?.runOnUiThread {
+                if (!isAdded || view == null) return@runOnUiThread
                 for (skuDetail in skuDetails) {
                     when (skuDetail.sku) {
                         "sub_pai_after_year_6" -> {

@@ -158,7 +158,8 @@ class OnBoardingSubscriptionAfterSpecialOfferFragment :
         billingHelper.querySubSku(listOf("sub_pai_after_after_month_single")) {
             // The query callback may arrive off the main thread, so views are only touched inside
             // runOnUiThread.
-            requireActivity().runOnUiThread {
+            activity?.runOnUiThread {
+                if (view == null) return@runOnUiThread
                 it.first().also { mainProduct ->
                     sku = mainProduct
                     // The same intro price fills both the weekly price line and the description,
