@@ -183,6 +183,7 @@ class SplashFragment : Hilt_SplashFragment<FragmentSplashBinding>() {
         val isPro = isProMain || isProWeb2Wave
         chatViewModel.startChat(chatId, isPro) {
             // startChat's callback may not run on the main thread. Navigation must happen there.
+            context ?: return@startChat
             requireActivity().runOnUiThread {
                 try {
                     findNavController().navigate(
@@ -262,6 +263,7 @@ class SplashFragment : Hilt_SplashFragment<FragmentSplashBinding>() {
                 val chatId = girlViewModel.createdGirl.value!!.chatId
                 val isPro = requireContext().getBoolean("IS_SUBSCRIBED", false)
                 chatViewModel.startChat(chatId, isPro) { chat ->
+                    context ?: return@startChat
                     requireActivity().runOnUiThread {
                         findNavController().navigate(
                             SplashFragmentDirections.splashFragmentToHomeFragment(

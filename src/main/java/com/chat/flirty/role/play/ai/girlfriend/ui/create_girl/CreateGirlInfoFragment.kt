@@ -97,6 +97,7 @@ class CreateGirlInfoFragment : BaseFragment<FragmentCreateGirlInfoBinding>() {
                     isPro = requireContext().getBoolean("IS_SUBSCRIBED")
                     || requireContext().getBoolean("IS_APPSFLAYER_PRO"),
                 ) { chat ->
+                    context ?: return@startChat
                     requireActivity().runOnUiThread {
                         findNavController().navigate(
                             CreateGirlInfoFragmentDirections.createGirlInfoFragmentToHomeFragment(

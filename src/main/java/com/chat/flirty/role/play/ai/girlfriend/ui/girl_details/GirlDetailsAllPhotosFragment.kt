@@ -155,6 +155,7 @@ class GirlDetailsAllPhotosFragment :
                         // A locked gift photo is not bought here. Instead a chat with this girl is
                         // started, and the user is taken to that chat.
                         chatViewModel.startChat(args.userAiGirl.chatId, isPremium) { girlChat ->
+                            context ?: return@startChat
                             requireActivity().runOnUiThread {
                                 findNavController().navigate(
                                     GirlDetailsFragmentDirections.girlDetailsFragmentToChatFragment(

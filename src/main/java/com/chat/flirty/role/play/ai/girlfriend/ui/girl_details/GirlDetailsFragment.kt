@@ -124,6 +124,7 @@ class GirlDetailsFragment : Hilt_GirlDetailsFragment<FragmentGirlDetailsBinding>
             ) {
                 // The startChat callback may arrive off the main thread. Navigation must run on
                 // the UI thread.
+                context ?: return@startChat
                 requireActivity().runOnUiThread {
                     findNavController().navigate(
                         GirlDetailsFragmentDirections.girlDetailsFragmentToChatFragment(
@@ -157,6 +158,7 @@ class GirlDetailsFragment : Hilt_GirlDetailsFragment<FragmentGirlDetailsBinding>
                         "IS_APPSFLAYER_PRO"
                     )
                 ) {
+                    context ?: return@startChat
                     requireActivity().runOnUiThread {
                         findNavController().navigate(
                             GirlDetailsFragmentDirections.girlDetailsFragmentToChatFragment(
@@ -442,6 +444,7 @@ class GirlDetailsFragment : Hilt_GirlDetailsFragment<FragmentGirlDetailsBinding>
                                 "IS_APPSFLAYER_PRO"
                             )
                         ) { chat ->
+                            context ?: return@startChat
                             requireActivity().runOnUiThread {
                                 findNavController().navigate(
                                     GirlDetailsFragmentDirections.girlDetailsFragmentToChatFragment(

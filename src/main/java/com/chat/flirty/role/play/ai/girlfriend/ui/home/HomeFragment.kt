@@ -217,6 +217,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
             chatViewModel.startChat(
                 it.id, requireContext().getBoolean("IS_SUBSCRIBED") || requireContext().getBoolean("IS_APPSFLAYER_PRO")
             ) { girlChat ->
+                context ?: return@startChat
                 requireActivity().runOnUiThread {
                     try {
                         findNavController().navigate(

@@ -216,6 +216,7 @@ class SubscriptionUnlockGirlFeaturesFragment :
                 requireContext().getBoolean("IS_APPSFLAYER_PRO")
 
                 ) {
+                context ?: return@startChat
                 requireActivity().runOnUiThread {
                     findNavController().navigate(
                         SubscriptionUnlockGirlFeaturesFragmentDirections.subscriptionUnlockGirlFeaturesFragmentToHomeFragment(

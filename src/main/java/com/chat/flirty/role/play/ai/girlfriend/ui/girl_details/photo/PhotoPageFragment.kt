@@ -84,6 +84,7 @@ class PhotoPageFragment : BaseFragment<FragmentPhotoPageBinding>() {
                             chatViewModel.startChat(id, isSubscribed) {
                                 // The startChat callback may arrive off the main thread, and
                                 // navigation must run on it.
+                                context ?: return@startChat
                                 requireActivity().runOnUiThread {
                                     findNavController().openChatFragment(
                                         it, true
