@@ -19,7 +19,8 @@ import kotlin.math.pow
 object ApplovinInterstitialAd {
 
     /**
-     * Reset to 0 on each successful load and raised on each display, driving the reload delay.
+     * Reset to 0 on each successful load and raised on each display or failed load, driving the
+     * reload delay.
      */
     var retryAttempt = 0
     /**
@@ -55,7 +56,10 @@ object ApplovinInterstitialAd {
             override fun onAdClicked(ad: MaxAd) {}
 
             override fun onAdLoadFailed(adUnitId: String, error: MaxError) {
-                interstitialAd!!.loadAd()
+                retryAttempt++
+                val retryDelayMillis =
+                    TimeUnit.SECONDS.toMillis(2.0.pow(min(6, retryAttempt).toDouble()).toLong())
+                Handler(Looper.getMainLooper()).postDelayed({ interstitialAd!!.loadAd() }, retryDelayMillis)
             }
 
             override fun onAdDisplayFailed(ad: MaxAd, error: MaxError) {}
