@@ -222,6 +222,21 @@ class StartFlowTest {
     }
 
     @Test
+    fun turningThePhoneWhileHerResultLoadsStartsTheCountdownOver() {
+        ShadowView.setUseRealViewAnimations(true)
+        val controller = launchMain()
+        assertTrue(idleUntil { controller.get().findViewById<View>(R.id.btn_start)?.isShown == true })
+        controller.get().navController.navigate(R.id.onBoardingResultLoadingFragment)
+        assertTrue(controller.get().at(R.id.onBoardingResultLoadingFragment))
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS)
+        // The screen turned away stops counting; the one made again counts its six seconds from zero
+        controller.recreate()
+        assertTrue(controller.get().at(R.id.onBoardingResultLoadingFragment))
+        ShadowLooper.idleMainLooper(7, TimeUnit.SECONDS)
+        assertTrue(controller.get().at(R.id.onBoardingResultFragment))
+    }
+
+    @Test
     fun pushForTheOpenChatAddsItsMessage() {
         val activity = launched()
         // The splash screen opens the chat of a created girl and goes home with it, which opens it.
@@ -231,10 +246,13 @@ class StartFlowTest {
         assertTrue(idleUntil { !activity.chatViewModel.isLoading.value })
         val chatId = activity.chatViewModel.usersAiGirlsChat.value!!.id
         val message = UserAiGirlChatMessage(99, 1, "Missed you!", null, null, null, 0L, false, null, null, false, null)
-        LocalBroadcastManager.getInstance(activity).sendBroadcast(
-            Intent("ACTION_CHAT_MESSAGE").putExtra("EXTRA_CHAT_MESSAGE", NewMessagePush(chatId, message, "", "Ellis"))
-        )
+        val push = Intent("ACTION_CHAT_MESSAGE").putExtra("EXTRA_CHAT_MESSAGE", NewMessagePush(chatId, message, "", "Ellis"))
+        LocalBroadcastManager.getInstance(activity).sendBroadcast(push)
         assertTrue(idleUntil { activity.chatViewModel.usersAiGirlsChat.value!!.chatMessages.any { it.message == "Missed you!" } })
+        // The same message coming again (fetched by polling and pushed too) is shown once
+        LocalBroadcastManager.getInstance(activity).sendBroadcast(push)
+        ShadowLooper.idleMainLooper()
+        assertEquals(1, activity.chatViewModel.usersAiGirlsChat.value!!.chatMessages.count { it.message == "Missed you!" })
     }
 
     @Test
