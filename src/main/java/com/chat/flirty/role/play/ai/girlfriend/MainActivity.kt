@@ -173,10 +173,10 @@ class MainActivity() : Hilt_MainActivity() {
             chatViewModel.isLoading.collectLatest { updateLoadingIndicator(this@MainActivity, it) }
         }
         lifecycleScope.launch {
-            userViewModel.isLoading.collectLatest { updateLoadingIndicatorSecond(this@MainActivity, it) }
+            userViewModel.isLoading.collectLatest { updateLoadingIndicator(this@MainActivity, it) }
         }
         lifecycleScope.launch {
-            girlViewModel.isLoading.collectLatest { updateLoadingIndicatorThird(this@MainActivity, it) }
+            girlViewModel.isLoading.collectLatest { updateLoadingIndicator(this@MainActivity, it) }
         }
     }
 
