@@ -54,15 +54,15 @@ class ChatFragment : Hilt_ChatFragment<FragmentChatBinding>() {
     )
     private val girlViewModel by createViewModelLazy(
         GirlsViewModel::class,
-        ActivityViewModelStoreProvider2(this),
-        ActivityCreationExtrasProvider2(null, this),
-        ActivityViewModelFactoryProvider2(this)
+        ActivityViewModelStoreProvider(this),
+        ActivityCreationExtrasProvider(null, this),
+        ActivityViewModelFactoryProvider(this)
     )
     private val userViewModel by createViewModelLazy(
         UserViewModel::class,
-        ActivityViewModelStoreProvider3(this),
-        ActivityCreationExtrasProvider3(null, this),
-        ActivityViewModelFactoryProvider3(this)
+        ActivityViewModelStoreProvider(this),
+        ActivityCreationExtrasProvider(null, this),
+        ActivityViewModelFactoryProvider(this)
     )
 
     // The fragment's own network observer (viewModels() with the fragment as owner)
