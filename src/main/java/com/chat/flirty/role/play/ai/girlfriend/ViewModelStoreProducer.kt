@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelStore
 /**
  * Lazily supplies the activity's ViewModelStore, scoping view models to it.
  */
-class ViewModelStoreProducer8(private val activity: ComponentActivity) :
+class ViewModelStoreProducer(private val activity: ComponentActivity) :
     Function0<ViewModelStore> {
     override fun invoke(): ViewModelStore = activity.viewModelStore
 }

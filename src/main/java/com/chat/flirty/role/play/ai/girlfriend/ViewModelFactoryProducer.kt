@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelProvider
 /**
  * Supplies the activity's default factory lazily, when the view model is first requested.
  */
-class ViewModelFactoryProducer4(private val activity: ComponentActivity) :
+class ViewModelFactoryProducer(private val activity: ComponentActivity) :
     Function0<ViewModelProvider.Factory> {
     /**
      * Read on each call, not cached at construction.

@@ -3,7 +3,7 @@ package com.chat.flirty.role.play.ai.girlfriend
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.viewmodel.CreationExtras
 
-class ViewModelExtrasProducer15(
+class ViewModelExtrasProducer(
     private val extrasProducer: (() -> CreationExtras?)?,
     private val activity: ComponentActivity
 ) : Function0<CreationExtras> {
