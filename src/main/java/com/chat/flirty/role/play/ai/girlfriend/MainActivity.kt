@@ -92,7 +92,7 @@ class MainActivity() : Hilt_MainActivity() {
         }
     }
 
-    private val destionationChangeListener =
+    private val destinationChangeListener =
         NavController.OnDestinationChangedListener { _, dest, _ ->
             if (dest.id == R.id.splashFragment) {
                 with(Ui) { binding.lottieLoading.gone() }
@@ -105,7 +105,7 @@ class MainActivity() : Hilt_MainActivity() {
         binding = ActivityMainBinding.inflate(layoutInflater)
         setContentView(binding.root)
         navController = findNavController(R.id.nav_host_fragment_content_main)
-        navController.addOnDestinationChangedListener(destionationChangeListener)
+        navController.addOnDestinationChangedListener(destinationChangeListener)
         // This runs before the observers below, so the view model is marked as not-from-web before
         // any user or config data arrives.
         checkDeepLink()

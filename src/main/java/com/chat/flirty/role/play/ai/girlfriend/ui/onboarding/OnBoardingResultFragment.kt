@@ -87,8 +87,7 @@ class OnBoardingResultFragment : BaseFragment<FragmentOnboardingResultBinding>()
                     requireActivity().runOnUiThread {
                         // Users in A/B group 0 go to the first subscription screen; every other
                         // group goes to the second.
-                        val n1 = App.abTestGroup == 0
-                        if(n1) {
+                        if (App.abTestGroup == 0) {
                             findNavController().navigate(
                                 OnBoardingResultFragmentDirections.onBoardingResultFragmentToOnBoardingSubscriptionAfter1Fragment(
                                     onBoardingViewModel.currentGirl.value!!.girlId, chat

@@ -21,7 +21,7 @@ class OnBoardingResultLoadingFragment : BaseFragment<FragmentOnboardingResultLoa
      * outright.
      */
     private var countDownTimer: CountDownTimer = object : CountDownTimer(6000, 60) {
-        override fun onTick(millisuntilFinished: Long) {
+        override fun onTick(millisUntilFinished: Long) {
             // Progress is read back from the bar itself, so any value left on it carries over
             // unless initTimer resets it first.
             binding.progressBar.progress += 1
