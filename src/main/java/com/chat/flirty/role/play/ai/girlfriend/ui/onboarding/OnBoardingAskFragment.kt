@@ -23,18 +23,18 @@ import com.chat.flirty.role.play.ai.girlfriend.ui.dialog.NotificationPermissionD
 
 class OnBoardingAskFragment : BaseFragment<FragmentOnboardingAskBinding>() {
 
-    override fun getViewBinding(layoutInflater: LayoutInflater, viewGroup: ViewGroup?): FragmentOnboardingAskBinding {
-        return FragmentOnboardingAskBinding.inflate(layoutInflater, viewGroup, false)
+    override fun getViewBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentOnboardingAskBinding {
+        return FragmentOnboardingAskBinding.inflate(inflater, container, false)
     }
 
-    override fun onCreateView(layoutInflater: LayoutInflater, viewGroup: ViewGroup?, intent: Bundle?): View? {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // Back press is swallowed on this screen
         requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {}
-        return super.onCreateView(layoutInflater, viewGroup, intent)
+        return super.onCreateView(inflater, container, savedInstanceState)
     }
 
-    override fun onViewCreated(view: View, intent: Bundle?) {
-        super.onViewCreated(view, intent)
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
         // Yes and no lead to the same next screen; neither button asks for the permission here.
         val showFollowingFragment: () -> Unit = {
             findNavController().navigate(OnBoardingAskFragmentDirections.onBoardingAskFragmentToOnBoardingFantasizeFragment())
