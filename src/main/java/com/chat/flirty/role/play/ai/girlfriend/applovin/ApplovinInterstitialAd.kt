@@ -40,12 +40,7 @@ object ApplovinInterstitialAd {
             }
 
             override fun onAdDisplayed(ad: MaxAd) {
-                retryAttempt++
-                // Exponential backoff, capped at 2^6 seconds
-                val delayMillis =
-                    TimeUnit.SECONDS.toMillis(2.0.pow(min(6, retryAttempt).toDouble()).toLong())
-
-                Handler(Looper.getMainLooper()).postDelayed({ interstitialAd!!.loadAd() }, delayMillis)
+                reloadAfterBackoff()
             }
 
             override fun onAdHidden(ad: MaxAd) {
@@ -56,10 +51,7 @@ object ApplovinInterstitialAd {
             override fun onAdClicked(ad: MaxAd) {}
 
             override fun onAdLoadFailed(adUnitId: String, error: MaxError) {
-                retryAttempt++
-                val retryDelayMillis =
-                    TimeUnit.SECONDS.toMillis(2.0.pow(min(6, retryAttempt).toDouble()).toLong())
-                Handler(Looper.getMainLooper()).postDelayed({ interstitialAd!!.loadAd() }, retryDelayMillis)
+                reloadAfterBackoff()
             }
 
             override fun onAdDisplayFailed(ad: MaxAd, error: MaxError) {}
@@ -67,6 +59,15 @@ object ApplovinInterstitialAd {
 
         interstitialAd!!.loadAd()
 
+    }
+
+    private fun reloadAfterBackoff() {
+        retryAttempt++
+        // Exponential backoff, capped at 2^6 seconds
+        val delayMillis =
+            TimeUnit.SECONDS.toMillis(2.0.pow(min(6, retryAttempt).toDouble()).toLong())
+
+        Handler(Looper.getMainLooper()).postDelayed({ interstitialAd!!.loadAd() }, delayMillis)
     }
 
     fun Activity.showApplovinInterstitial(useProbability: Boolean = false, probability : Int = 6 ,onAdHidden: () -> Unit = {}) {

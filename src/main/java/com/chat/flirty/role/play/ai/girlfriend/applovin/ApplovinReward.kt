@@ -53,13 +53,7 @@ object ApplovinReward {
 
                     // Log the event to Firebase
                     FirebaseAnalytics.getInstance(activity).logEvent("ad_impression", params)
-                    retryAttempt++
-                    val delayMillis =
-                        TimeUnit.SECONDS.toMillis(2.0.pow(min(6, retryAttempt).toDouble()).toLong())
-
-                    // Handler() uses the calling thread's looper; delay is 2^min(6, retryAttempt)
-                    // seconds, e.g. 4 s on the second display.
-                    Handler().postDelayed({ rewardAd?.loadAd() }, delayMillis)
+                    reloadAfterBackoff()
                 }
 
                 override fun onAdHidden(ad: MaxAd) {
@@ -67,10 +61,7 @@ object ApplovinReward {
                 }
 
                 override fun onAdLoadFailed(adUnitId: String, error: MaxError) {
-                    retryAttempt++
-                    val retryDelayMillis =
-                        TimeUnit.SECONDS.toMillis(2.0.pow(min(6, retryAttempt).toDouble()).toLong())
-                    Handler().postDelayed({ rewardAd?.loadAd() }, retryDelayMillis)
+                    reloadAfterBackoff()
                     // error may run both here and from the else branch, since load failures keep
                     // reporting to the last shown listener.
                     error()
@@ -98,6 +89,16 @@ object ApplovinReward {
             load(activity)
             error()
         }
+    }
+
+    private fun reloadAfterBackoff() {
+        retryAttempt++
+        val delayMillis =
+            TimeUnit.SECONDS.toMillis(2.0.pow(min(6, retryAttempt).toDouble()).toLong())
+
+        // Handler() uses the calling thread's looper; delay is 2^min(6, retryAttempt)
+        // seconds, e.g. 4 s on the second display or failed load.
+        Handler().postDelayed({ rewardAd?.loadAd() }, delayMillis)
     }
 
 
