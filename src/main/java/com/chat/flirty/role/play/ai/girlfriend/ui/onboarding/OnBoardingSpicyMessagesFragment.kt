@@ -39,9 +39,6 @@ class OnBoardingSpicyMessagesFragment : BaseFragment<FragmentOnboardingSpicyMess
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // Used by the no button; next reaches the same result screen after the notification prompt.
-        val action: () -> Unit = { openResultScreen() }
-
         binding.tvSkip.blockingClickListener {
             requireContext().sendFirebaseEvent("flirty_creation_skip_click")
             // Skip goes through a shared helper rather than this screen's own directions, unlike
@@ -49,8 +46,9 @@ class OnBoardingSpicyMessagesFragment : BaseFragment<FragmentOnboardingSpicyMess
             with(Ui) { findNavController().openOnboardingResultScreen() }
         }
 
+        // Next reaches the same result screen as no, after the notification prompt.
         binding.btnNext.blockingClickListener { requestNotificationPermission() }
-        binding.tvNo.blockingClickListener(action)
+        binding.tvNo.blockingClickListener { openResultScreen() }
 
         sendFirebaseEvent("flirty_creation_11_open")
     }
