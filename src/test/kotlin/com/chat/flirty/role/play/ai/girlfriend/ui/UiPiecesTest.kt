@@ -3,6 +3,7 @@ package com.chat.flirty.role.play.ai.girlfriend.ui
 import android.os.Looper
 import android.view.View
 import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.NavController
 import androidx.navigation.NavDestination
@@ -15,10 +16,20 @@ import com.chat.flirty.role.play.ai.girlfriend.extensions.Ui
 import com.chat.flirty.role.play.ai.girlfriend.extensions.Ui.blockingClickListener
 import com.chat.flirty.role.play.ai.girlfriend.extensions.Ui.openMainSubsFragment
 import com.chat.flirty.role.play.ai.girlfriend.extensions.Ui.openOnboardingResultScreen
+import com.chat.flirty.role.play.ai.girlfriend.data.model.DailyReward
+import com.chat.flirty.role.play.ai.girlfriend.ui.dialog.BuyDialog
+import com.chat.flirty.role.play.ai.girlfriend.ui.dialog.DailyRewardDialog
+import com.chat.flirty.role.play.ai.girlfriend.ui.dialog.DeleteCharacterDialog
 import com.chat.flirty.role.play.ai.girlfriend.ui.dialog.DeleteChatDialog
 import com.chat.flirty.role.play.ai.girlfriend.ui.dialog.DeleteProgressDialog
 import com.chat.flirty.role.play.ai.girlfriend.ui.dialog.DialogDeleteAccount
 import com.chat.flirty.role.play.ai.girlfriend.ui.dialog.DialogNoCoins
+import com.chat.flirty.role.play.ai.girlfriend.ui.dialog.ReportDialog
+import com.chat.flirty.role.play.ai.girlfriend.ui.dialog.RewardCoinsDialog
+import com.chat.flirty.role.play.ai.girlfriend.ui.dialog.RewardGirlPhotoDialog
+import com.chat.flirty.role.play.ai.girlfriend.ui.dialog.RewardResultDialog
+import com.chat.flirty.role.play.ai.girlfriend.ui.dialog.WelcomingBonusDialog
+import com.chat.flirty.role.play.ai.girlfriend.ui.subscriptions.after.OnBoardingSubscriptionAfterDialog
 import org.junit.Assert.assertEquals
 import org.junit.Assume.assumeTrue
 import org.junit.Test
@@ -113,5 +124,29 @@ class UiPiecesTest {
         val dialog = DialogNoCoins("No rings", clickPos = { calls += "pos" }, clickNeg = { calls += "neg" })
         tap(dialog, R.layout.dialog_no_coins_for_gift, R.id.btnShop)
         assertEquals(listOf("neg"), calls)
+    }
+
+    @Test
+    fun rewardResultDialogCallsOnDismissOnceFromItsNextButton() {
+        var calls = 0
+        tap(RewardResultDialog(DailyReward(1, 1, 10, null, null, false)) { calls++ }, R.layout.dialog_reward_result, R.id.btn_next)
+        assertEquals(1, calls)
+    }
+
+    @Test
+    fun dialogsOpenWhenThePhoneTurnsCloseInsteadOfCrashing() {
+        val reward = DailyReward(1, 1, 10, null, null, true)
+        val controller = Robolectric.buildActivity(FragmentActivity::class.java).setup()
+        listOf(
+            BuyDialog(5) {}, DailyRewardDialog(List(7) { reward }) {}, DeleteCharacterDialog("Anna") {},
+            DeleteChatDialog("Anna") {}, DeleteProgressDialog({}, {}), DialogDeleteAccount {},
+            DialogNoCoins("No rings", {}, {}), ReportDialog("Anna") {}, RewardCoinsDialog(reward, {}, {}),
+            RewardGirlPhotoDialog(reward, {}, {}), RewardResultDialog(reward) {}, WelcomingBonusDialog {},
+            OnBoardingSubscriptionAfterDialog(3)
+        ).forEach { it.show(controller.get().supportFragmentManager, it.javaClass.simpleName) }
+        shadowOf(Looper.getMainLooper()).idle()
+        controller.recreate()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(emptyList<Fragment>(), controller.get().supportFragmentManager.fragments)
     }
 }

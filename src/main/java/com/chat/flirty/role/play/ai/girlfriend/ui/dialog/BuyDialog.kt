@@ -13,14 +13,20 @@ import com.chat.flirty.role.play.ai.girlfriend.extensions.Ui.blockingClickListen
 
 /**
  * Constructor arguments live only in this instance; a fragment re-created from saved state by the
- * framework would not receive them.
+ * framework would not receive them, so it closes.
  */
 class BuyDialog (
-    private val coinsCount: Int,
-    private val onBuy: () -> Unit
+    private val coinsCount: Int = 0,
+    private val onBuy: () -> Unit = {}
 ) : DialogFragment() {
 
     private lateinit var binding : DialogBuyBinding
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A copy that the fragment manager rebuilds from saved state has no callbacks, so it closes.
+        if (savedInstanceState != null) dismiss()
+    }
 
 
     override fun onCreateView(

@@ -22,11 +22,17 @@ import com.chat.flirty.role.play.ai.girlfriend.firebase_events.sendFirebaseEvent
  * position.
  */
 class DailyRewardDialog(
-    private val dailyRewardList: List<DailyReward>,
-    private val onDismiss: (DailyReward) -> Unit
+    private val dailyRewardList: List<DailyReward> = emptyList(),
+    private val onDismiss: (DailyReward) -> Unit = {}
 ) : DialogFragment() {
 
     private lateinit var binding : DialogDailyRewardsListBinding
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A copy that the fragment manager rebuilds from saved state has no callbacks, so it closes.
+        if (savedInstanceState != null) dismiss()
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -13,11 +13,17 @@ import com.chat.flirty.role.play.ai.girlfriend.databinding.DialogDeleteChatBindi
 import com.chat.flirty.role.play.ai.girlfriend.extensions.Ui.blockingClickListener
 
 class DeleteChatDialog(
-    private val girlName: String,
-    private val onDelete: () -> Unit
+    private val girlName: String = "",
+    private val onDelete: () -> Unit = {}
 ) : DialogFragment() {
 
     private lateinit var binding: DialogDeleteChatBinding
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A copy that the fragment manager rebuilds from saved state has no callbacks, so it closes.
+        if (savedInstanceState != null) dismiss()
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -12,11 +12,17 @@ import com.chat.flirty.role.play.ai.girlfriend.databinding.DialogDeleteProgressB
 import com.chat.flirty.role.play.ai.girlfriend.extensions.Ui.blockingClickListener
 
 class DeleteProgressDialog(
-    private val onDelete: () -> Unit,
-    private val onCancel: () -> Unit
+    private val onDelete: () -> Unit = {},
+    private val onCancel: () -> Unit = {}
 ) : DialogFragment() {
 
     private lateinit var binding: DialogDeleteProgressBinding
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A copy that the fragment manager rebuilds from saved state has no callbacks, so it closes.
+        if (savedInstanceState != null) dismiss()
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater,

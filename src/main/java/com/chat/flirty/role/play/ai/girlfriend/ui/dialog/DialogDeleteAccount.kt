@@ -12,10 +12,16 @@ import com.chat.flirty.role.play.ai.girlfriend.databinding.DialogDeleteAccountBi
 import com.chat.flirty.role.play.ai.girlfriend.extensions.Ui.blockingClickListener
 
 class DialogDeleteAccount(
-    private val onDelete: () -> Unit
+    private val onDelete: () -> Unit = {}
 ) : DialogFragment() {
 
     private lateinit var binding: DialogDeleteAccountBinding
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A copy that the fragment manager rebuilds from saved state has no callbacks, so it closes.
+        if (savedInstanceState != null) dismiss()
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -12,12 +12,18 @@ import com.chat.flirty.role.play.ai.girlfriend.databinding.DialogNoCoinsForGiftB
 import com.chat.flirty.role.play.ai.girlfriend.extensions.Ui.blockingClickListener
 
 class DialogNoCoins(
-    private val message: String,
-    private val clickPos: () -> Unit,
-    private val clickNeg: () -> Unit
+    private val message: String = "",
+    private val clickPos: () -> Unit = {},
+    private val clickNeg: () -> Unit = {}
 ) : DialogFragment() {
 
     private lateinit var binding: DialogNoCoinsForGiftBinding
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A copy that the fragment manager rebuilds from saved state has no callbacks, so it closes.
+        if (savedInstanceState != null) dismiss()
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater,

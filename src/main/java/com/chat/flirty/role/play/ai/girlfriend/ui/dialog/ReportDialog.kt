@@ -15,13 +15,19 @@ import com.chat.flirty.role.play.ai.girlfriend.extensions.Ui.blockingClickListen
 /**
  * Dialog with seven fixed report reasons; the tapped reason's visible text is passed to
  * onReportClick, then the dialog closes. Constructor arguments are not saved in a Bundle, so a
- * system-recreated instance cannot be built this way.
+ * system-recreated instance closes.
  */
 class ReportDialog(
-    private val girlName: String,
-    private val onReportClick: (String) -> Unit
+    private val girlName: String = "",
+    private val onReportClick: (String) -> Unit = {}
 ) : DialogFragment() {
     private lateinit var binding: DialogReportGirlBinding
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A copy that the fragment manager rebuilds from saved state has no callbacks, so it closes.
+        if (savedInstanceState != null) dismiss()
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?

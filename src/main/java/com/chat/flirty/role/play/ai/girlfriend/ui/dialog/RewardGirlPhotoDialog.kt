@@ -24,11 +24,17 @@ import com.chat.flirty.role.play.ai.girlfriend.extensions.Ui.makeVisibleAnim
  * present in the reward.
  */
 class RewardGirlPhotoDialog(
-    private val dailyReward: DailyReward,
-    private val onDismiss: () -> Unit,
-    private val onDoubleRewardClick: () -> Unit
+    private val dailyReward: DailyReward = DailyReward(0, 0, 0, null, null, false),
+    private val onDismiss: () -> Unit = {},
+    private val onDoubleRewardClick: () -> Unit = {}
 ) : DialogFragment() {
     private lateinit var binding: DialogRewardGirlPhotoBinding
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A copy that the fragment manager rebuilds from saved state has no callbacks, so it closes.
+        if (savedInstanceState != null) dismiss()
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?

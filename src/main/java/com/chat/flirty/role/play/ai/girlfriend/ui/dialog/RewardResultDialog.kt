@@ -21,11 +21,17 @@ import com.chat.flirty.role.play.ai.girlfriend.extensions.Ui.gone
 import com.chat.flirty.role.play.ai.girlfriend.extensions.Ui.makeVisibleAnim
 
 class RewardResultDialog(
-        private val dailyReward: DailyReward,
-        private val onDismiss: () -> Unit
+        private val dailyReward: DailyReward = DailyReward(0, 0, 0, null, null, false),
+        private val onDismiss: () -> Unit = {}
 ) : DialogFragment() {
 
     private lateinit var binding: DialogRewardResultBinding
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A copy that the fragment manager rebuilds from saved state has no callbacks, so it closes.
+        if (savedInstanceState != null) dismiss()
+    }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = DialogRewardResultBinding.inflate(inflater, container, false)
@@ -39,10 +45,8 @@ class RewardResultDialog(
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        // Coins-only reward: any click listener rejection is handled by blockingClickListener; the
-        // callback runs before dismissal starts.
+        // The button only dismisses; the callback fires from onDismiss below.
         binding.btnNext.blockingClickListener {
-            onDismiss()
             dialog?.dismiss()
         }
 

@@ -13,10 +13,16 @@ import com.chat.flirty.role.play.ai.girlfriend.databinding.DialogWelcomingBonusB
 import com.chat.flirty.role.play.ai.girlfriend.extensions.Ui.blockingClickListener
 
 class WelcomingBonusDialog(
-    private val onDismiss: () -> Unit
+    private val onDismiss: () -> Unit = {}
 ) : DialogFragment() {
 
     private lateinit var binding: DialogWelcomingBonusBinding
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A copy that the fragment manager rebuilds from saved state has no callbacks, so it closes.
+        if (savedInstanceState != null) dismiss()
+    }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = DialogWelcomingBonusBinding.inflate(inflater, container, false)

@@ -15,15 +15,21 @@ import com.chat.flirty.role.play.ai.girlfriend.firebase_events.sendFirebaseEvent
 
 /**
  * The callbacks live only in constructor fields, so a dialog rebuilt by the system after
- * recreation loses them, and the buttons then only dismiss.
+ * recreation loses them and closes.
  */
 class OnBoardingSubscriptionAfterDialog(
-    private val girlId: Int,
+    private val girlId: Int = 0,
     private val onDeleteClick: (() -> Unit)? = null,
     private val onCancelClick: (() -> Unit)? = null
 ) : DialogFragment() {
 
     private lateinit var binding: DialogOnboardingSubscriptionAfterBinding
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A copy that the fragment manager rebuilds from saved state has no callbacks, so it closes.
+        if (savedInstanceState != null) dismiss()
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater,
